@@ -1,0 +1,148 @@
+package app.exchanger.db;
+
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteOpenHelper;
+import android.util.Log;
+
+/**
+ * Creates and migrates the database behind ExchangeDao. The create statements live in ExchangeDao,
+ * so the schema and its queries stay in one file.
+ */
+public class ExchangeDbHelper extends SQLiteOpenHelper {
+
+    // database name and version
+    public static final int VERSION = 6;
+    public static final String DATABASE_NAME = "exchanger.db";
+
+    public ExchangeDbHelper(Context context, String name, SQLiteDatabase.CursorFactory factory, int version) {
+        super(context, name, factory, version);
+    }
+
+    /**
+     * Each step commits its own changes, then calls the next step inside its still-open
+     * transaction. These nest, and when the outermost endTransaction runs, the whole chain from 1
+     * to 5 commits or rolls back as a unit.
+     */
+    private SQLiteDatabase applyUpgradeStep1(SQLiteDatabase db) {
+        db.beginTransaction();
+        try {
+            db.execSQL(ExchangeDao.createTopUpClassesTable);
+            db.setTransactionSuccessful();
+            // Chaining here means an install at version 1 walks every later step. For example, old
+            // version 2 runs steps 2 through 5 only.
+            applyUpgradeStep2(db);
+        } catch (Exception ex) {
+            Log.w("error:", "onUpgrade failed");
+        } finally {
+            db.endTransaction();
+        }
+        return db;
+    }
+
+    private SQLiteDatabase applyUpgradeStep2(SQLiteDatabase db) {
+        db.beginTransaction();
+        try {
+            db.execSQL(ExchangeDao.createOffersMtnSabaGeneralTable);
+            db.execSQL(ExchangeDao.createOffersMtnSabaTable);
+            db.execSQL(ExchangeDao.createOffersYmTable);
+            db.setTransactionSuccessful();
+            applyUpgradeStep3(db);
+        } catch (Exception ex) {
+            Log.w("error:", "onUpgrade failed");
+        } finally {
+            db.endTransaction();
+        }
+        return db;
+    }
+
+    private SQLiteDatabase applyUpgradeStep3(SQLiteDatabase db) {
+        db.beginTransaction();
+        try {
+            // Step 2 already created this table, so when reached through the chain, this create
+            // fails. The exception is caught and logged, and the nested failure can roll back the
+            // outer transaction.
+            db.execSQL(ExchangeDao.createOffersYmTable);
+            db.setTransactionSuccessful();
+            applyUpgradeStep4(db);
+        } catch (Exception ex) {
+            Log.w("error:", "onUpgrade failed");
+        } finally {
+
+            db.endTransaction();
+
+        }
+        return db;
+    }
+
+    private SQLiteDatabase applyUpgradeStep4(SQLiteDatabase db) {
+        db.beginTransaction();
+        try {
+            db.execSQL(ExchangeDao.createProvincesTable);
+            // Adds the column with no declared type, so it has no affinity. Values inserted later
+            // are stored as given.
+            db.execSQL("ALTER TABLE " + ExchangeDao.regionsTable + " ADD ProvinceId ;");
+            db.setTransactionSuccessful();
+            applyUpgradeStep5(db);
+        } catch (Exception ex) {
+            Log.w("error:", "onUpgrade failed");
+        } finally {
+            db.endTransaction();
+        }
+        return db;
+    }
+
+    private SQLiteDatabase applyUpgradeStep5(SQLiteDatabase db) {
+        db.beginTransaction();
+        try {
+            // The branches table is created only in this final step, so every upgrade path that
+            // completes ends here.
+            db.execSQL(ExchangeDao.createBranchesTable);
+            db.setTransactionSuccessful();
+        } catch (Exception ex) {
+            Log.w("error:", "onUpgrade failed");
+        } finally {
+            db.endTransaction();
+        }
+        return db;
+    }
+
+    @Override
+    public void onCreate(SQLiteDatabase db) {
+        db.execSQL(ExchangeDao.createTargetsTable);
+        db.execSQL(ExchangeDao.createRegionsTable);
+        db.execSQL(ExchangeDao.createPurposesTable);
+        db.execSQL(ExchangeDao.createCurrenciesTable);
+        db.execSQL(ExchangeDao.createBranchesTable);
+        db.execSQL(ExchangeDao.createTopUpTable);
+        db.execSQL(ExchangeDao.createOffersMtnSabaTable);
+        db.execSQL(ExchangeDao.createOffersMtnSabaGeneralTable);
+        db.execSQL(ExchangeDao.createOffersYmTable);
+        db.execSQL(ExchangeDao.createTopUpClassesTable);
+        db.execSQL(ExchangeDao.createProvincesTable);
+    }
+
+    @Override
+    public void onUpgrade(SQLiteDatabase db, int oldVersion, int newVersion) {
+        // Only the starting step is chosen by oldVersion, and the chaining inside each step
+        // carries the schema forward to the newest version. An oldVersion of 6 or more falls
+        // through with nothing applied.
+        if (oldVersion < newVersion) {
+            if (oldVersion == 1) {
+                applyUpgradeStep1(db);
+            }
+            if (oldVersion == 2) {
+                applyUpgradeStep2(db);
+            }
+            if (oldVersion == 3) {
+                applyUpgradeStep3(db);
+            }
+            if (oldVersion == 4) {
+                applyUpgradeStep4(db);
+            }
+            if (oldVersion == 5) {
+                applyUpgradeStep5(db);
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package app.net.callback;
+
+public interface ResponseCallback<V> {
+
+    void onCredentials(String access, String session, String url);
+
+    void onResponse(V result);
+
+    void onComplete();
+
+
+}

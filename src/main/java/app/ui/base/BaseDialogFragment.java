@@ -1,0 +1,180 @@
+package app.ui.base;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.fragment.app.DialogFragment;
+
+import app.net.callback.ScreenCallback;
+
+import butterknife.ButterKnife;
+
+import com.selbeto.EXC.App.AppController;
+import com.selbeto.EXC.BinDowal.R;
+import com.selbeto.EXC.Utilities.AppUtils;
+import com.selbeto.EXC.Utilities.DateUtils;
+
+/**
+ * Full-screen dialog version of BaseActivity with the same request and response flow.
+ */
+public abstract class BaseDialogFragment extends DialogFragment implements ScreenCallback {
+
+
+
+    View rootView;
+    protected Activity activity;
+    private LoginPresenter presenter;
+
+    protected abstract int getLayoutId();
+    protected abstract String getUrl();
+    protected abstract String getRequestName();
+    protected abstract void onDataReceived(String data);
+    protected abstract String getRequestTag();
+    protected abstract void initViews(View view);
+    protected abstract void initListeners(View view);
+
+
+    /**
+     * Relies on w0 having created the presenter; calling it before the view exists throws.
+     */
+    protected void fetchData() {
+
+        d.a.a.a_2.g(w()).h("login_time", DateUtils.currentDateTime());
+
+
+        presenter.onCredentials(getUrl(), getRequestName(), getRequestTag());
+
+    }
+
+    private Dialog dialog;
+
+
+    //region ---------- MVP Flow Callbacks --------------------
+
+    @Override
+    public void onRequestStart() {
+
+        dialog.show();
+    }
+
+    @Override
+    public void onShowMessage(String json) {
+        AppUtils.log(json);
+        // Unlike the activity, token errors are not handled here and the raw json is passed on.
+        if(!TextUtils.isEmpty(json) && !AppUtils.cleanResponse(json).equals("[]")) {
+            if (AppUtils.cleanResponse(json).equals("Invalid Session")) {
+                AppUtils.logout(w());
+                return;
+            }else if(json.equals("PC Is Not Licenced")) {
+                AppUtils.showAlert(w(), "وكلاء الصرافين","هذا الجهاز غير مرخص");
+                return;
+            }
+            onDataReceived(json);
+        }else{
+
+            AppUtils.showMessage(w(), "لم يتم العثور على بيانات");
+
+        }
+    }
+
+
+
+
+    @Override
+    public void onShowError(String error) {
+        AppUtils.showMessage(w(), error);
+    }
+
+    @Override
+    public void onFinish() {
+        dialog.hide();
+    }
+    //endregion
+
+    //region ---------- Life Cycle Calls --------------------
+
+    @Override
+    public void s0(Bundle savedInstanceState) {
+        super.s0(savedInstanceState);
+
+        // No title bar and a full-screen style.
+        setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialogFullscreen);
+    }
+
+    @Override
+    public void P0() {
+        super.P0();
+        Dialog dialog = Q1();
+
+        if (dialog != null) {
+            Window window = dialog.getWindow();
+            // -1 is MATCH_PARENT for both width and height, which fills the screen.
+            window.setLayout(-1, -1);
+            window.setWindowAnimations(R.style.dialogFragmentAnimation);
+            dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
+                @Override
+                public boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
+                    // Returning false leaves key handling, including back, to the default
+                    // behaviour.
+                    return false;
+                }
+            });
+
+        }
+    }
+
+
+
+    @Override
+    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
+        }
+
+        // Inflate the layout for this fragment
+        rootView = inflater.inflate(getLayoutId(),container,false);
+
+        d.a.a.a_2.g(w()).h("login_time", DateUtils.currentDateTime());
+
+        activity = w();
+
+
+        // Created per view, so requests always report to the current view.
+        presenter = new LoginPresenter(D());
+        presenter.attachView(this);
+
+
+        dialog = AppUtils.createProgressDialog(activity);
+        // Subclass views are initialised before ButterKnife binds, so initViews must not rely on
+        // bound fields.
+        initViews(rootView);
+        initListeners(rootView);
+
+        ButterKnife.bind(this, rootView);
+        return rootView;
+    }
+
+    @Override
+    public void Q0() {
+
+        if (dialog != null) {
+            dialog.cancel();
+        }
+
+        // Only this fixed tag is cancelled, not getRequestTag().
+        AppController.getInstance().cancelPendingRequests("fetch_account_sheet");
+
+        super.Q0();
+
+    }
+    //endregion
+
+}

@@ -1,0 +1,82 @@
+package com.selbeto.EXC.Utilities;
+
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.AsyncTask;
+
+import g.a.a_2;
+import g.a.c_2;
+
+public class NetworkUpdater {
+
+    /**
+     * Shared across all tasks; the latest constructed task overwrites it.
+     */
+    static String versionName;
+
+    public static boolean isNetworkAvailable(Context context) {
+        ConnectivityManager connectivityManager
+                = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
+        return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
+    }
+
+
+    /**
+     * Compares the installed version name with the one scraped from the app's Play Store page and
+     * shows an update dialog if it is newer.
+     */
+    public static class VersionCheckTask extends AsyncTask<Void, String, String> {
+        Context context;
+        boolean showIfNoUpdate;
+
+        public VersionCheckTask(Context c, boolean showIfNoUpdate) {
+            context = c;
+            this.showIfNoUpdate= showIfNoUpdate;
+            try {
+                versionName = c.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+            } catch (PackageManager.NameNotFoundException e) {
+                e.printStackTrace();
+            }
+        }
+
+        @Override
+        protected String doInBackground(Void... voids) {
+            try {
+                String url = "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&hl=en";
+                a_2 request = c_2.a(url);
+                // Timeout in milliseconds, 30 seconds.
+                request.a(30000);
+
+                request.c("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                request.b("http://www.google.com");
+                // Picks the eighth matched element by position, so any change in page layout makes
+                // this throw or return the wrong text; every exception ends as null.
+                String latestVersion = request.get().q0(".hAyfc .htlgb").get(7).l0();
+                return latestVersion;
+
+            } catch (Exception e) {
+                return null;
+            }
+        }
+
+        @Override
+        protected void onPostExecute(String latestVersion) {
+            super.onPostExecute(latestVersion);
+            if (latestVersion != null && !latestVersion.isEmpty()) {
+                // Float comparison only works for names like "1.5"; "1.10" is read as 1.1, and a
+                // non-numeric name throws NumberFormatException on the main thread. A null
+                // versionName also throws here.
+                if (Float.valueOf(versionName) < Float.valueOf(latestVersion)) {
+                    DialogUtils.buildUpdateDialog(context, "تحديث متاح", "هناك تحديث جديد متوفر على سوق بلاي يرجى تحديث النسخة لعمل التطبيق بشكل صحيح", "لاحقا", "تحديث الان").show();
+                }
+                else if (showIfNoUpdate){
+                    DialogUtils.showMessage(context,"لا يوجد تحديث حاليا");
+                }
+            }
+        }
+    }
+
+}
