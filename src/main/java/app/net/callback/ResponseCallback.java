@@ -4,7 +4,7 @@ public interface ResponseCallback<V> {
 
     void onCredentials(String access, String session, String url);
 
-    void onResponse(V result);
+    void attachView(V result);
 
     void onComplete();
 

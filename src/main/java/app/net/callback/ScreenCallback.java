@@ -1,7 +1,7 @@
 package app.net.callback;
 
 public interface ScreenCallback {
-    void onStart();
+    void onRequestStart();
 
     void onShowMessage(String msg);
 

@@ -1,15 +1,15 @@
 package app.net.request;
 
-import c.e.c.f_2;
-import c.e.c.g_2;
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public class ClientHolder {
 
-    private static f_2 client;
+    private static Gson client;
 
-    public static f_2 getClient() {
+    public static Gson getClient() {
         if (client == null) {
-            client = new g_2().b();
+            client = new GsonBuilder().create();
         }
         return client;
     }

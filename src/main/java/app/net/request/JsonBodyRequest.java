@@ -2,23 +2,23 @@ package app.net.request;
 
 import android.util.Log;
 
-import c.a.a.k;
-import c.a.a.m;
-import c.a.a.p;
-import c.a.a.u;
-import c.a.a.v;
-import c.a.a.w.l;
+import com.android.volley.NetworkResponse;
+import com.android.volley.ParseError;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.StringRequest;
 
 import java.io.UnsupportedEncodingException;
 import java.util.HashMap;
 import java.util.Map;
 
-public class JsonBodyRequest extends l {
+public class JsonBodyRequest extends StringRequest {
     Map<String, String> headers;
-    private p.b_2<String> listener;
+    private Response.Listener<String> listener;
     private String body;
 
-    public JsonBodyRequest(int method, String url, String requestBody, p.b_2<String> listener, p.a_2 errorLisstener) {
+    public JsonBodyRequest(int method, String url, String requestBody, Response.Listener<String> listener, Response.ErrorListener errorLisstener) {
         super(method, url, listener, errorLisstener);
         this.body = requestBody;
         this.listener = listener;
@@ -27,54 +27,54 @@ public class JsonBodyRequest extends l {
 
 
     @Override
-    protected u G(u volleyError) {
-        if (volleyError.h != null) {
-            int code = volleyError.h.a;
+    protected VolleyError parseNetworkError(VolleyError volleyError) {
+        if (volleyError.networkResponse != null) {
+            int code = volleyError.networkResponse.statusCode;
         }
-        super.G(volleyError);
+        super.parseNetworkError(volleyError);
         return volleyError;
     }
 
     @Override
-    protected p<String> H(k response) {
+    protected Response<String> parseNetworkResponse(NetworkResponse response) {
         try {
 
             // Get status code here
-            int code = response.a;
+            int code = response.statusCode;
 
         } catch (Exception err) {
 
-            return p.a(new m(err));
+            return Response.error(new ParseError(err));
         }
 
-        return super.H(response);
+        return super.parseNetworkResponse(response);
 
     }
 
     @Override
-    protected void f(String response) {
-        listener.a(response);
+    protected void deliverResponse(String response) {
+        listener.onResponse(response);
     }
 
 
     @Override
-    public byte[] j() {
+    public byte[] getBody() {
         try {
             return body == null ? null : body.getBytes("UTF-8");
         } catch (UnsupportedEncodingException uee) {
-            v.f("Unsupported Encoding while trying to get the bytes of %s using %s", body, "UTF-8");
+            VolleyLog.wtf("Unsupported Encoding while trying to get the bytes of %s using %s", body, "UTF-8");
             Log.i("volley", "UnsupportedEncodingException=Unsupported Encoding while trying to get the bytes of %s using %s");
             return null;
         }
     }
 
     @Override
-    public String k() {
+    public String getBodyContentType() {
         return String.format("application/json; charset=utf-8");
     }
 
     @Override
-    public Map<String, String> n() {
+    public Map<String, String> getHeaders() {
 
         Map<String, String> params = new HashMap<String, String>();
         params.put("Content-Type", "application/json; charset=utf-8");
@@ -84,7 +84,7 @@ public class JsonBodyRequest extends l {
 
 
     @Override
-    protected Map<String, String> p() {
+    protected Map<String, String> getParams() {
         return headers;
     }
 }

@@ -3,7 +3,7 @@ package app.net.request;
 import android.content.Context;
 import android.util.Log;
 
-import c.e.c.g_2;
+import com.google.gson.GsonBuilder;
 
 import com.selbeto.EXC.App.SessionManager;
 import com.selbeto.EXC.App.legacy.Aes256;
@@ -49,10 +49,10 @@ public class RequestFactory {
         JSONObject jsonObject = null;
         String opInfoSerialize = null;
         try {
-            g_2 gson = new g_2();
-            gson.c(OpInfo.class, new OpInfoInstanceCreator());
-            gson.d();
-            opInfoSerialize = gson.b().r(opInfo);
+            GsonBuilder gson = new GsonBuilder();
+            gson.registerTypeAdapter(OpInfo.class, new OpInfoInstanceCreator());
+            gson.serializeNulls();
+            opInfoSerialize = gson.create().toJson(opInfo);
 
         } catch (NoClassDefFoundError e) {
             e.printStackTrace();
@@ -85,9 +85,9 @@ public class RequestFactory {
         opInfo.setOpType(opType);
         opInfo.setSessionID(PreferenceStore.getInstance(context).getString("SessionId"));
         opInfo.setCondition(condition);
-        g_2 gson = new g_2();
-        gson.d();
-        String opInfoSerialize = gson.b().r(opInfo);
+        GsonBuilder gson = new GsonBuilder();
+        gson.serializeNulls();
+        String opInfoSerialize = gson.create().toJson(opInfo);
 
         JSONObject jsonObject = null;
         try {

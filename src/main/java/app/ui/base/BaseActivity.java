@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import data.prefs.store.PreferenceStore;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -45,7 +47,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenCa
     protected void fetchData() {
 
         // Refreshes the stored login time before every request.
-        d.a.a.a_2.g(this).h("login_time", DateUtils.currentDateTime());
+        PreferenceStore.getInstance(this).putString("login_time", DateUtils.currentDateTime());
         AppUtils.prepareActivity(this);
         // The request name is passed as the request body, and the tag lets onStop cancel it.
         presenter.onCredentials(getUrl(), getRequestName(), getRequestTag());
@@ -107,7 +109,7 @@ public abstract class BaseActivity extends AppCompatActivity implements ScreenCa
         if(SessionManager.getActiveUser() == null)
             AppUtils.logout(getApplicationContext());
 
-        d.a.a.a_2.g(this).h("login_time", DateUtils.currentDateTime());
+        PreferenceStore.getInstance(this).putString("login_time", DateUtils.currentDateTime());
         progressDialog = AppUtils.createLoadingDialog(this);
 
         // The presenter must exist before initViews, because subclasses may call fetchData from

@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import data.prefs.store.PreferenceStore;
+
 import android.text.TextUtils;
 
 import app.net.callback.ScreenCallback;
@@ -27,18 +29,18 @@ public abstract class BaseDataFragment extends BaseFragment  implements ScreenCa
     @Override
     public void createPresenter(){
         // Replaces any injected presenter with a new LoginPresenter.
-        presenter = new LoginPresenter(D());
+        presenter = new LoginPresenter(getContext());
     }
 
     @Override
-    public void Q0() {
+    public void onStop() {
 
         if (dialog != null) {
             dialog.cancel();
         }
 
 
-        super.Q0();
+        super.onStop();
 
     }
 
@@ -47,12 +49,12 @@ public abstract class BaseDataFragment extends BaseFragment  implements ScreenCa
         // A request is sent only while there is an active user; otherwise the fragment shows an
         // expired-session message and logs out.
         if(SessionManager.getActiveUser() != null) {
-            d.a.a.a_2.g(w()).h("login_time", DateUtils.currentDateTime());
+            PreferenceStore.getInstance(getActivity()).putString("login_time", DateUtils.currentDateTime());
             // An empty url makes the requester use its default endpoint.
             presenter.onCredentials("", getRequestName(), getRequestTag());
         }else{
-            AppUtils.showMessage(w(), "تم انتهاء الجلسة ,,, الرجاء اعادة تسجيل الدخول");
-            AppUtils.logout(w());
+            AppUtils.showMessage(getActivity(), "تم انتهاء الجلسة ,,, الرجاء اعادة تسجيل الدخول");
+            AppUtils.logout(getActivity());
 
         }
 
@@ -72,20 +74,20 @@ public abstract class BaseDataFragment extends BaseFragment  implements ScreenCa
         // Empty text and an empty JSON array both mean no data.
         if(!TextUtils.isEmpty(json) && !AppUtils.cleanResponse(json).equals("[]")) {
             if (AppUtils.cleanResponse(json).equals("Invalid Session")) {
-                AppUtils.logout(w());
+                AppUtils.logout(getActivity());
                 return;
             } else if (AppUtils.cleanResponse(json).equals("Access Token Is Nothing") || AppUtils.cleanResponse(json).equals("Invalid Token")) {
-                AppUtils.logout(w());
+                AppUtils.logout(getActivity());
                 return;
             } else if(json.equals("PC Is Not Licenced")){
-                AppUtils.showAlert(w(), "وكلاء الصرافين","هذا الجهاز غير مرخص");
+                AppUtils.showAlert(getActivity(), "وكلاء الصرافين","هذا الجهاز غير مرخص");
                 return;
             }
             // Unlike BaseActivity, the raw json is passed on without cleaning.
             onDataReceived(json);
         }else{
 
-            AppUtils.showMessage(w(), "لم يتم العثور على بيانات");
+            AppUtils.showMessage(getActivity(), "لم يتم العثور على بيانات");
 
         }
     }
@@ -97,7 +99,7 @@ public abstract class BaseDataFragment extends BaseFragment  implements ScreenCa
     @Override
     public void onShowError(String error) {
 
-        AppUtils.showMessage(w(), error);
+        AppUtils.showMessage(getActivity(), error);
 
     }
 

@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import data.prefs.store.PreferenceStore;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
@@ -48,7 +50,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
      */
     protected void fetchData() {
 
-        d.a.a.a_2.g(w()).h("login_time", DateUtils.currentDateTime());
+        PreferenceStore.getInstance(getActivity()).putString("login_time", DateUtils.currentDateTime());
 
 
         presenter.onCredentials(getUrl(), getRequestName(), getRequestTag());
@@ -72,16 +74,16 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
         // Unlike the activity, token errors are not handled here and the raw json is passed on.
         if(!TextUtils.isEmpty(json) && !AppUtils.cleanResponse(json).equals("[]")) {
             if (AppUtils.cleanResponse(json).equals("Invalid Session")) {
-                AppUtils.logout(w());
+                AppUtils.logout(getActivity());
                 return;
             }else if(json.equals("PC Is Not Licenced")) {
-                AppUtils.showAlert(w(), "وكلاء الصرافين","هذا الجهاز غير مرخص");
+                AppUtils.showAlert(getActivity(), "وكلاء الصرافين","هذا الجهاز غير مرخص");
                 return;
             }
             onDataReceived(json);
         }else{
 
-            AppUtils.showMessage(w(), "لم يتم العثور على بيانات");
+            AppUtils.showMessage(getActivity(), "لم يتم العثور على بيانات");
 
         }
     }
@@ -91,7 +93,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
 
     @Override
     public void onShowError(String error) {
-        AppUtils.showMessage(w(), error);
+        AppUtils.showMessage(getActivity(), error);
     }
 
     @Override
@@ -103,17 +105,17 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
     //region ---------- Life Cycle Calls --------------------
 
     @Override
-    public void s0(Bundle savedInstanceState) {
-        super.s0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // No title bar and a full-screen style.
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.dialogFullscreen);
     }
 
     @Override
-    public void P0() {
-        super.P0();
-        Dialog dialog = Q1();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
 
         if (dialog != null) {
             Window window = dialog.getWindow();
@@ -135,20 +137,20 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
 
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
         }
 
         // Inflate the layout for this fragment
         rootView = inflater.inflate(getLayoutId(),container,false);
 
-        d.a.a.a_2.g(w()).h("login_time", DateUtils.currentDateTime());
+        PreferenceStore.getInstance(getActivity()).putString("login_time", DateUtils.currentDateTime());
 
-        activity = w();
+        activity = getActivity();
 
 
         // Created per view, so requests always report to the current view.
-        presenter = new LoginPresenter(D());
+        presenter = new LoginPresenter(getContext());
         presenter.attachView(this);
 
 
@@ -163,7 +165,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
     }
 
     @Override
-    public void Q0() {
+    public void onStop() {
 
         if (dialog != null) {
             dialog.cancel();
@@ -172,7 +174,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
         // Only this fixed tag is cancelled, not getRequestTag().
         AppController.getInstance().cancelPendingRequests("fetch_account_sheet");
 
-        super.Q0();
+        super.onStop();
 
     }
     //endregion

@@ -1,5 +1,7 @@
 package app.ui.base;
 
+import data.prefs.store.PreferenceStore;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -36,11 +38,11 @@ public abstract class BaseFragment extends Fragment {
     protected ResponseCallback presenter;
 
     @Override
-    public void p0(Context activity) {
-        super.p0(activity);
+    public void onAttach(Context activity) {
+        super.onAttach(activity);
         if (activity instanceof BaseActivity) {
             // The cast result is not used.
-            ActivityHost host = (ActivityHost) activity;
+            BaseActivity host = (BaseActivity) activity;
         }
     }
 
@@ -54,51 +56,51 @@ public abstract class BaseFragment extends Fragment {
 
 
     @Override
-    public void I0() {
+    public void onPause() {
 
         // Hides the keyboard before pausing so that it does not stay open over the next screen.
-        if (w().getCurrentFocus() != null) {
-            InputMethodManager inputMethodManager = (InputMethodManager) w().getSystemService(Activity.INPUT_METHOD_SERVICE);
-            inputMethodManager.hideSoftInputFromWindow(w().getCurrentFocus().getWindowToken(), 0);
+        if (getActivity().getCurrentFocus() != null) {
+            InputMethodManager inputMethodManager = (InputMethodManager) getActivity().getSystemService(Activity.INPUT_METHOD_SERVICE);
+            inputMethodManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
         }
-        super.I0();
+        super.onPause();
     }
 
     @Override
-    public void A0() {
-        super.A0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
     }
 
     @Override
-    public void Q0() {
+    public void onStop() {
 
         if (dialog != null) {
             dialog.cancel();
         }
-        super.Q0();
+        super.onStop();
     }
 
     @Override
-    public void x0() {
+    public void onDestroy() {
 
 
 
         if (unbinder != null) {
             unbinder.unbind();
         }
-        super.x0();
+        super.onDestroy();
     }
 
 
     public void redirectToLogin(){
 
         // Opens the login screen with a flag marking the session as invalid.
-        startActivity(new Intent(w(), LoginActivity.class).putExtra("InvaildSession", true));
+        startActivity(new Intent(getActivity(), LoginActivity.class).putExtra("InvaildSession", true));
 
     }
 
@@ -114,14 +116,14 @@ public abstract class BaseFragment extends Fragment {
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SessionManager.applyLanguage(w());
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        SessionManager.applyLanguage(getActivity());
         // Inflation still goes ahead after the redirect.
         if(SessionManager.getActiveUser() == null)
             redirectToLogin();
-        d.a.a.a_2.g(w()).h("login_time", DateUtils.currentDateTime());
+        PreferenceStore.getInstance(getActivity()).putString("login_time", DateUtils.currentDateTime());
         View view = inflater.inflate(getLayoutId(), container, false);
-        dialog = AppUtils.createProgressDialog(w());
+        dialog = AppUtils.createProgressDialog(getActivity());
 
         initViews(view);
         initListeners(view);

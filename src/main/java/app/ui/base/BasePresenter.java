@@ -6,7 +6,7 @@ import app.net.callback.ResponseCallback;
 /**
  * Presenter base class that holds the attached view.
  */
-public class BasePresenter<Tview> implements ResponseCallback<Tview> {
+public abstract class BasePresenter<Tview> implements ResponseCallback<Tview> {
     /**
      * Null until attachView is called.
      */

@@ -4,9 +4,9 @@ import android.content.Context;
 
 import app.net.callback.LoginService;
 import app.net.request.JsonBodyRequest;
-import c.a.a.n;
-import c.a.a.p;
-import c.a.a.u;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.selbeto.EXC.Api.ServiceEndpoints;
 import com.selbeto.EXC.App.AppController;
@@ -28,28 +28,28 @@ public class LoginRequesterImpl implements LoginService {
 
 
 
-        n<String> jsonBodyRequest =  new JsonBodyRequest(
+        Request<String> jsonBodyRequest =  new JsonBodyRequest(
                 1,
                 url,
                 data,
-                new p.b_2<String>() {
+                new Response.Listener<String>() {
                     @Override
-                    public void a(String response) {
+                    public void onResponse(String response) {
                         // Any body the server returns, success or not, is handed on as the
                         // response text for the screen to inspect.
                         errorHandler.onError(response);
                     }
                 },
-                new p.a_2() {
+                new Response.ErrorListener() {
                     @Override
-                    public void a(u error) {
+                    public void onErrorResponse(VolleyError error) {
                         errorHandler.onMessage("خطأ في الاتصال");
                     }
                 });
 
         // No retry and no cache, so a request that fails is reported once instead of being resent.
-        jsonBodyRequest.L(AppController.createNoRetryPolicy());
-        jsonBodyRequest.N(false);
+        jsonBodyRequest.setRetryPolicy(AppController.createNoRetryPolicy());
+        jsonBodyRequest.setShouldCache(false);
         AppController.getInstance().addToRequestQueue(jsonBodyRequest, tag);
     }
 }

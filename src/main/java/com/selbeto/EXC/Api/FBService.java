@@ -1,5 +1,7 @@
 package com.selbeto.EXC.Api;
 
+import data.prefs.store.PreferenceStore;
+
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -11,14 +13,17 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 
-import androidx.core.app.i;
+import androidx.core.app.NotificationCompat;
 
-import c.e.c.f_2;
+import app.net.callback.LoginService;
+import app.ui.base.LoginRequesterImpl;
+
+import com.google.gson.Gson;
 
 import com.selbeto.EXC.BinDowal.R;
 import com.selbeto.EXC.UI.activities.NotificationDialog;
 import com.google.firebase.messaging.FirebaseMessagingService;
-import com.google.firebase.messaging.c_2;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Arrays;
 import java.util.HashMap;
@@ -34,14 +39,14 @@ public class FBService extends FirebaseMessagingService {
     }
 
     @Override
-    public void onMessageReceived(c_2 remoteMessage) {
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         Log.d("MyFirebaseMsgService", "onMessageReceived: " + remoteMessage);
         // Both title and body come from the notification payload of the message.
-        String messageTitle = remoteMessage.b().b();
-        String messageBody = remoteMessage.b().a();
+        String messageTitle = remoteMessage.getNotification().getTitle();
+        String messageBody = remoteMessage.getNotification().getBody();
 
         String[] notificationCustomers = getResources().getStringArray(R.array.array_for_customers_have_notifications_avilable);
-        boolean isValidated = d.a.a.a_2.g(getApplicationContext()).c("IsValidated");
+        boolean isValidated = PreferenceStore.getInstance(getApplicationContext()).getBoolean("IsValidated");
 
         // Both conditions must hold; if the resource array lacks "BinDowal", messages are dropped
         // silently even for validated users.
@@ -57,7 +62,7 @@ public class FBService extends FirebaseMessagingService {
 
         String[] notificationCustomers = getResources().getStringArray(R.array.array_for_customers_have_notifications_avilable);
 
-        boolean isValidated = d.a.a.a_2.g(getApplicationContext()).c("IsValidated");
+        boolean isValidated = PreferenceStore.getInstance(getApplicationContext()).getBoolean("IsValidated");
 
         if (isValidated && Arrays.asList(notificationCustomers).contains("BinDowal")) {
             sendRidToServer(newRegistrationToken);
@@ -73,28 +78,28 @@ public class FBService extends FirebaseMessagingService {
     private void sendRidToServer(String rid) {
 
         Map<String, String> data = new HashMap<String, String>();
-        String mobileNumber = d.a.a.a_2.g(getApplicationContext())
-                .a("PhoneNumber");
+        String mobileNumber = PreferenceStore.getInstance(getApplicationContext())
+                .getString("PhoneNumber");
 
         data.put("mobileNumber", mobileNumber);
         data.put("rid", rid);
-        data.put("securityKey", Signer.instance.createSecurityKey(mobileNumber));
+        data.put("securityKey", Signer.Companion.sign(mobileNumber));
         data.put("packageName", getApplicationContext().getPackageName());
-        f_2 g = new f_2();
-        String jsonStringifiedData = g.r(data);
+        Gson g = new Gson();
+        String jsonStringifiedData = g.toJson(data);
 
-        final String registerURL = "https://push-register.example/api/Register/UpdateRid";
-        new c.b.a.a.a_2().a(getApplicationContext(),
+        final String registerURL = System.getProperty("push.register.url", "https://push-register.example/api/Register/UpdateRid");
+        new LoginRequesterImpl().login(getApplicationContext(),
                 registerURL, jsonStringifiedData,
                 "",
-                new c.b.a.c.b_2.a_2() {
+                new LoginService.LoginErrorHandler() {
                     @Override
-                    public void d(String message) {
+                    public void onError(String message) {
                         Log.d("MyFirebaseMsgService", "onSuccess: " + message);
                     }
 
                     @Override
-                    public void n(String message) {
+                    public void onMessage(String message) {
                         Log.d("MyFirebaseMsgService", "onError: " + message);
 
                     }
@@ -115,7 +120,7 @@ public class FBService extends FirebaseMessagingService {
         // notification replaces the extras because the intent matches on request code.
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_ONE_SHOT);
 
-        i.e_2 mBuilder;
+        NotificationCompat.Builder mBuilder;
         // Channels exist only from Android O; below it the channel id is still passed but ignored
         // by the platform.
         if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -131,34 +136,34 @@ public class FBService extends FirebaseMessagingService {
             // Creating a channel that already exists keeps the user's settings, so later changes
             // to vibration, lights or importance here do not reach installed devices.
             mNotifyManager.createNotificationChannel(mChannel);
-            mBuilder = new i.e_2(this, mChannel.getId());
+            mBuilder = new NotificationCompat.Builder(this, mChannel.getId());
         } else {
-            mBuilder = new i.e_2(this, getString(R.string.default_notification_channel_id));
+            mBuilder = new NotificationCompat.Builder(this, getString(R.string.default_notification_channel_id));
 
         }
 
         Uri alarmSound = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
 
-        mBuilder.l(Color.WHITE);
-        mBuilder.w(System.currentTimeMillis());
-        mBuilder.s(R.mipmap.ic_launcher);
-        mBuilder.r(1);
-        mBuilder.k(title);
+        mBuilder.setColor(Color.WHITE);
+        mBuilder.setWhen(System.currentTimeMillis());
+        mBuilder.setSmallIcon(R.mipmap.ic_launcher);
+        mBuilder.setPriority(1);
+        mBuilder.setContentTitle(title);
         // This second call replaces the title set just before, so the app name is what shows.
-        mBuilder.k(getString(R.string.app_name));
-        mBuilder.j(message);
-        i.c_2 bigTextStyle = new i.c_2();
-        bigTextStyle.g(message);
+        mBuilder.setContentTitle(getString(R.string.app_name));
+        mBuilder.setContentText(message);
+        NotificationCompat.BigTextStyle bigTextStyle = new NotificationCompat.BigTextStyle();
+        bigTextStyle.bigText(message);
 
-        mBuilder.u(bigTextStyle);
-        mBuilder.f(true);
+        mBuilder.setStyle(bigTextStyle);
+        mBuilder.setAutoCancel(true);
 
-        mBuilder.t(alarmSound);
-        mBuilder.p(Color.RED, 200, 200);
-        mBuilder.i(pendingIntent);
+        mBuilder.setSound(alarmSound);
+        mBuilder.setLights(Color.RED, 200, 200);
+        mBuilder.setContentIntent(pendingIntent);
 
         // Fixed id 0 means each new notification replaces the previous one instead of stacking.
-        mNotifyManager.notify(0, mBuilder.b());
+        mNotifyManager.notify(0, mBuilder.build());
     }
 
 }

@@ -1,5 +1,7 @@
 package com.selbeto.EXC.Api;
 
+import data.prefs.store.PreferenceStore;
+
 import android.content.Context;
 
 /**
@@ -7,17 +9,18 @@ import android.content.Context;
  * reassigns it.
  */
 public class ServiceEndpoints {
-    public static String baseUrl = "https://exchange-server.example:6668";
+    public static String baseUrl = System.getProperty("exchange.server.url", "https://exchange-server.example:6668");
     public static Context appContext;
     public String exchangerServiceUrl = baseUrl + "/ExchangerService/";
     public String windowOperationsUrl = baseUrl + "/ExchangerService/Window_OperationsAndroid";
 
     public ServiceEndpoints(Context appContext) {
         String part = exchangerServiceUrl + "/" + "GetDataList/1/1/1";
-        String phoneNumber = d.a.a.a_2.g(appContext).a("PhoneNumber").trim();
+        String phoneNumber = PreferenceStore.getInstance(appContext).getString("PhoneNumber").trim();
         // The stored phone number selects the server base URL
         baseUrl = phoneNumber.equals("9670000000") ?
-                "https://alternate-server.example:6668" : "https://exchange-server.example:6668";
+                System.getProperty("exchange.alternate.url", "https://alternate-server.example:6668")
+                : System.getProperty("exchange.server.url", "https://exchange-server.example:6668");
 
     }
 }

@@ -1,5 +1,7 @@
 package com.selbeto.EXC.App;
 
+import data.prefs.store.PreferenceStore;
+
 import android.app.Application;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -14,14 +16,22 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.widget.Toast;
 
-import c.a.a.e_2;
-import c.a.a.n;
-import c.a.a.o;
-import c.a.a.r;
-import c.a.a.w.m;
-import c.e.a.a.f.c_2;
-import c.e.a.a.f.h;
-import c.e.c.f_2;
+import androidx.multidex.MultiDex;
+
+import app.net.callback.LoginService;
+import app.ui.base.LoginRequesterImpl;
+
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.RequestQueue;
+import com.android.volley.RetryPolicy;
+import com.android.volley.toolbox.Volley;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.iid.InstanceIdResult;
+import com.google.gson.Gson;
+import com.securepreferences.SecurePreferences;
+import com.tozny.crypto.android.AesCbcWithIntegrity;
 
 import com.selbeto.EXC.BinDowal.R;
 import com.selbeto.EXC.Utilities.CrashHandler;
@@ -52,8 +62,8 @@ public class AppController extends Application {
     public static String appVersion = "1.0.0";
     public static String defaultAndroidId = "0000000000000000";
     String[] notificationCustomers;
-    private c.g.a_2 securePrefs;
-    private o requestQueue;
+    private SecurePreferences securePrefs;
+    private RequestQueue requestQueue;
     private static AppController instance;
 
     /**
@@ -65,12 +75,12 @@ public class AppController extends Application {
         return uuid.toString().toLowerCase();
     }
 
-    public static e_2 createRetryPolicy() {
+    public static DefaultRetryPolicy createRetryPolicy() {
         // 40 seconds, no retries, no backoff growth.
         int initialTimeoutMs = (int) (1000 * 40.0);
         int noRetries = 0;
         float backOffMultiplier = 1.0F;
-        return new e_2(initialTimeoutMs, noRetries, backOffMultiplier);
+        return new DefaultRetryPolicy(initialTimeoutMs, noRetries, backOffMultiplier);
     }
 
     /**
@@ -96,9 +106,9 @@ public class AppController extends Application {
         return macAdddress;
     }
 
-    public static r createNoRetryPolicy() {
+    public static RetryPolicy createNoRetryPolicy() {
         // Zero timeout and -1 retries; the retry count is negative, so a single attempt is made.
-        return new e_2((int) (0 * 40.0), -1, 1.0F);
+        return new DefaultRetryPolicy((int) (0 * 40.0), -1, 1.0F);
     }
 
     public static SharedPreferences getDefaultPreferences() {
@@ -140,34 +150,34 @@ public class AppController extends Application {
     private void sendRidToServer(String rid) {
 
         Map<String, String> data = new HashMap<String, String>();
-        String mobileNumber = d.a.a.a_2.g(getApplicationContext())
-                .a("PhoneNumber");
+        String mobileNumber = PreferenceStore.getInstance(getApplicationContext())
+                .getString("PhoneNumber");
 
         data.put("mobileNumber", mobileNumber);
         data.put("rid", rid);
-        data.put("securityKey", com.selbeto.EXC.Api.Signer.instance.createSecurityKey(mobileNumber));
+        data.put("securityKey", com.selbeto.EXC.Api.Signer.Companion.sign(mobileNumber));
         data.put("packageName", getApplicationContext().getPackageName());
-        f_2 g = new f_2();
-        String jsonStringifiedData = g.r(data);
+        Gson g = new Gson();
+        String jsonStringifiedData = g.toJson(data);
 
-        final String registerURL = "https://push-register.example/api/Register/UpdateRid";
-        new c.b.a.a.a_2().a(getApplicationContext(),
+        final String registerURL = System.getProperty("push.register.url", "https://push-register.example/api/Register/UpdateRid");
+        new LoginRequesterImpl().login(getApplicationContext(),
                 registerURL, jsonStringifiedData,
                 "",
-                new c.b.a.c.b_2.a_2() {
+                new LoginService.LoginErrorHandler() {
                     @Override
-                    public void d(String message) {
+                    public void onError(String message) {
 
                         // Marks the token as registered so onCreate skips the fetch on later
                         // launches.
-                        d.a.a.a_2.g(instance).i("IsSentToServer", true);
+                        PreferenceStore.getInstance(instance).putBoolean("IsSentToServer", true);
 
                         Toast.makeText(instance, "أهلا بك", Toast.LENGTH_LONG).show();
 
                     }
 
                     @Override
-                    public void n(String message) {
+                    public void onMessage(String message) {
                         Log.d("SR_TEST", "Error: " + message);
                     }
                 });
@@ -190,7 +200,7 @@ public class AppController extends Application {
     protected void attachBaseContext(Context base) {
         super.attachBaseContext(base);
         // Must run after super.attachBaseContext so the base context exists.
-        b.n.a_2.l(this);
+        MultiDex.install(this);
     }
 
     @Override
@@ -206,25 +216,25 @@ public class AppController extends Application {
 
         SessionManager.applyLanguage(AppController.this);
 
-        boolean isMobileValidated = d.a.a.a_2.g(getApplicationContext()).c("IsValidated");
+        boolean isMobileValidated = PreferenceStore.getInstance(getApplicationContext()).getBoolean("IsValidated");
 
 
         if (isMobileValidated && Arrays.asList(notificationCustomers).contains("BinDowal")) {
 
             // Registers the token once per install until "IsSentToServer" is stored as true; a
             // failed request leaves it false, so the next launch retries.
-            boolean isSentToServer = d.a.a.a_2.g(AppController.this).d("IsSentToServer", false);
+            boolean isSentToServer = PreferenceStore.getInstance(AppController.this).getBoolean("IsSentToServer", false);
 
             if (!isSentToServer) {
-                FirebaseInstanceId.a().b().b(new c_2<com.google.firebase.iid.a_2>() {
+                FirebaseInstanceId.getInstance().getInstanceId().addOnCompleteListener(new OnCompleteListener<InstanceIdResult>() {
                     @Override
-                    public void a(h<com.google.firebase.iid.a_2> task) {
+                    public void onComplete(Task<InstanceIdResult> task) {
                         // An unsuccessful task is skipped without retry in this run.
-                        if (!task.m()) {
+                        if (!task.isSuccessful()) {
                             return;
                         }
                         // Get new FireBaseInstanceId token
-                        String token = task.i().a();
+                        String token = task.getResult().getToken();
                         sendRidToServer(token);
                     }
                 });
@@ -246,11 +256,11 @@ public class AppController extends Application {
      * An empty or null tag becomes "SR_TEST", so cancelPendingRequests("SR_TEST") also cancels
      * untagged requests.
      */
-    public <T> void addToRequestQueue(n<T> req, String tag) {
+    public <T> void addToRequestQueue(Request<T> req, String tag) {
         // set the default tag if tag is empty
-        req.O(TextUtils.isEmpty(tag) ? "SR_TEST" : tag);
+        req.setTag(TextUtils.isEmpty(tag) ? "SR_TEST" : tag);
 
-        getRequestQueue().a(req);
+        getRequestQueue().add(req);
 
         System.setProperty("http.keepAlive", "true");
     }
@@ -259,9 +269,9 @@ public class AppController extends Application {
      * Created lazily on first use; not synchronized, so concurrent first calls could build two
      * queues.
      */
-    private o getRequestQueue() {
+    private RequestQueue getRequestQueue() {
         if (requestQueue == null) {
-            requestQueue = m.a(getApplicationContext());
+            requestQueue = Volley.newRequestQueue(getApplicationContext());
         }
         return requestQueue;
     }
@@ -269,14 +279,14 @@ public class AppController extends Application {
     public void cancelPendingRequests(Object tag) {
         // Nothing to cancel before the queue is first created.
         if (requestQueue != null) {
-            requestQueue.c(tag);
+            requestQueue.cancelAll(tag);
         }
     }
 
     public SharedPreferences getSecurePreferences() {
         if (securePrefs == null) {
-            securePrefs = new c.g.a_2(this, "", "my_prefs.xml");
-            c.g.a_2.k(true);
+            securePrefs = new SecurePreferences(this, "", "my_prefs.xml");
+            SecurePreferences.setLoggingEnabled(true);
         }
         return securePrefs;
     }
@@ -290,11 +300,11 @@ public class AppController extends Application {
     public SharedPreferences getSecurePreferencesV2() {
         try {
             String devicePw = Build.SERIAL;
-            c.h.a.a.a_2.c_2 customKey = c.h.a.a.a_2.l(
+            AesCbcWithIntegrity.SecretKeys customKey = AesCbcWithIntegrity.generateKeyFromPassword(
                     devicePw,
-                    c.h.a.a.a_2.n(),
+                    AesCbcWithIntegrity.generateSalt(),
                     1000);
-            return new c.g.a_2(this, customKey, "my_prefs_2000.xml");
+            return new SecurePreferences(this, customKey, "my_prefs_2000.xml");
         } catch (GeneralSecurityException e) {
             Log.e("SR_TEST", "Failed to create custom key for SecurePreferences", e);
             return null;

@@ -1,9 +1,11 @@
 package com.selbeto.EXC.App;
 
+import data.prefs.store.PreferenceStore;
+
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.net.request.e_2;
+import app.net.request.ClientHolder;
 
 import com.selbeto.EXC.Entities.User;
 import com.selbeto.EXC.Utilities.AppUtils;
@@ -27,13 +29,13 @@ public class SessionManager {
         if (s.isEmpty() || "null".equals(s)) {
             return null;
         }
-        activeUser = e_2.a().i(s, User.class);
+        activeUser = ClientHolder.getClient().fromJson(s, User.class);
         return activeUser;
     }
 
     static public void applyLanguage(Context c) {
         // Defaults to Arabic when no language is stored.
-        String langCode = d.a.a.a_2.g(c).b("LANG", "ar");
+        String langCode = PreferenceStore.getInstance(c).getString("LANG", "ar");
         Locale locale = new Locale(langCode);
         Locale.setDefault(locale);
         AppUtils.setLocale(c, locale);
@@ -67,7 +69,7 @@ public class SessionManager {
         // Memory is updated before the asynchronous apply, so reads in this process see the new
         // user immediately.
         activeUser = u;
-        String userStringify = e_2.a().r(u);
+        String userStringify = ClientHolder.getClient().toJson(u);
         SharedPreferences.Editor edit = getPreferences().edit();
         edit.putString("pref_active_user", userStringify);
         edit.apply();

@@ -13,7 +13,7 @@ import com.selbeto.EXC.Entities.DataResponse;
 import com.selbeto.EXC.Entities.ExchangerData;
 import app.exchanger.db.ExchangeDao;
 import app.exchanger.core.net.JsonRequest;
-import shared.prefs.store.PreferenceStore;
+import data.prefs.store.PreferenceStore;
 
 import java.util.List;
 

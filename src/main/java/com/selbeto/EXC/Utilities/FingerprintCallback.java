@@ -30,7 +30,7 @@ public class FingerprintCallback extends FingerprintManager.AuthenticationCallba
         cancellationSignal = new CancellationSignal();
         // Without the permission the method returns quietly and no callback ever fires; the new
         // signal is still stored.
-        if (androidx.core.content.a_2.a(context, Manifest.permission.USE_FINGERPRINT) !=
+        if (androidx.core.content.ContextCompat.checkSelfPermission(context, Manifest.permission.USE_FINGERPRINT) !=
                 PackageManager.PERMISSION_GRANTED) {
             return;
         }

@@ -6,8 +6,8 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.AsyncTask;
 
-import g.a.a_2;
-import g.a.c_2;
+import org.jsoup.Connection;
+import org.jsoup.Jsoup;
 
 public class NetworkUpdater {
 
@@ -23,6 +23,10 @@ public class NetworkUpdater {
         return activeNetworkInfo != null && activeNetworkInfo.isConnectedOrConnecting();
     }
 
+
+    public static String storePageUrl(Context context) {
+        return System.getProperty("store.page.url", "https://play.google.com/store/apps/details?id=") + context.getPackageName();
+    }
 
     /**
      * Compares the installed version name with the one scraped from the app's Play Store page and
@@ -45,16 +49,16 @@ public class NetworkUpdater {
         @Override
         protected String doInBackground(Void... voids) {
             try {
-                String url = "https://play.google.com/store/apps/details?id=" + context.getPackageName() + "&hl=en";
-                a_2 request = c_2.a(url);
+                String url = storePageUrl(context) + "&hl=en";
+                Connection request = Jsoup.connect(url);
                 // Timeout in milliseconds, 30 seconds.
-                request.a(30000);
+                request.timeout(30000);
 
-                request.c("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
-                request.b("http://www.google.com");
+                request.userAgent("Mozilla/5.0 (Windows; U; WindowsNT 5.1; en-US; rv1.8.1.6) Gecko/20070725 Firefox/2.0.0.6");
+                request.referrer("http://www.google.com");
                 // Picks the eighth matched element by position, so any change in page layout makes
                 // this throw or return the wrong text; every exception ends as null.
-                String latestVersion = request.get().q0(".hAyfc .htlgb").get(7).l0();
+                String latestVersion = request.get().select(".hAyfc .htlgb").get(7).text();
                 return latestVersion;
 
             } catch (Exception e) {
