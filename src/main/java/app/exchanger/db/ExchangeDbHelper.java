@@ -59,9 +59,9 @@ public class ExchangeDbHelper extends SQLiteOpenHelper {
     private SQLiteDatabase applyUpgradeStep3(SQLiteDatabase db) {
         db.beginTransaction();
         try {
-            // Step 2 already created this table, so when reached through the chain, this create
-            // fails. The exception is caught and logged, and the nested failure can roll back the
-            // outer transaction.
+            // Re-creates the YM offers table with its text OfferId; it exists already at version 3
+            // and when step 2 ran before, so it is dropped first.
+            db.execSQL("DROP TABLE IF EXISTS " + ExchangeDao.offersYmTable);
             db.execSQL(ExchangeDao.createOffersYmTable);
             db.setTransactionSuccessful();
             applyUpgradeStep4(db);

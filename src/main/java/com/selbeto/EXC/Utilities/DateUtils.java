@@ -29,8 +29,8 @@ public class DateUtils {
     }
 
     /**
-     * Returns only the minutes field of the difference, 0 to 59, not total minutes: 1 h 5 min
-     * apart gives 5. Inputs must be "MM/dd/yyyy HH:mm:ss".
+     * Returns the whole difference in minutes: 1 h 5 min apart gives 65. Inputs must be
+     * "MM/dd/yyyy HH:mm:ss".
      */
     public static long getDifferenceMinutes(String startDate, String endDate) {
         Log.i("date", "getDifference: ");
@@ -47,6 +47,7 @@ public class DateUtils {
         Log.i("date", "_endDate : " + endDate);
 
         long elapsedSeconds = 0;
+        long totalMinutes = 0;
         long minutes = 0;
         long hours = 0;
         try {
@@ -55,6 +56,7 @@ public class DateUtils {
             long different = _endDate.getTime() - _startDate.getTime();
 
             Log.i("date", "different : " + different);
+            totalMinutes = different / (1000 * 60);
 
             long secondsInMilli = 1000;
             long minutesInMilli = secondsInMilli * 60;
@@ -82,7 +84,7 @@ public class DateUtils {
         Log.i("date", "different elapsedMinutes: " + minutes);
         Log.i("date", "different elapsedHours: " + hours);
 
-        return minutes;
+        return totalMinutes;
     }
 
     /**
