@@ -217,6 +217,7 @@ public class ExchangeServerStub {
             html.append("<div class=\"hAyfc\"><div>").append(labels[i]).append("</div><span class=\"htlgb\">")
                     .append(values[i]).append("</span></div>");
         }
+        exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
         reply(exchange, 200, html.append("</body></html>").toString());
     }
 
@@ -245,7 +246,9 @@ public class ExchangeServerStub {
 
     private static void reply(HttpExchange exchange, int status, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        if (!exchange.getResponseHeaders().containsKey("Content-Type")) {
+            exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        }
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
