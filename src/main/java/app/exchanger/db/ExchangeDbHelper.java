@@ -20,18 +20,18 @@ public class ExchangeDbHelper extends SQLiteOpenHelper {
     }
 
     /**
-     * Each step commits its own changes, then calls the next step inside its still-open
-     * transaction. These nest, and when the outermost endTransaction runs, the whole chain from 1
-     * to 5 commits or rolls back as a unit.
+     * Each step calls the next one inside its still-open transaction, then marks its own changes
+     * successful (a transaction marked successful takes no nested one). These nest, and when the
+     * outermost endTransaction runs, the whole chain from 1 to 5 commits or rolls back as a unit.
      */
     private SQLiteDatabase applyUpgradeStep1(SQLiteDatabase db) {
         db.beginTransaction();
         try {
             db.execSQL(ExchangeDao.createTopUpClassesTable);
-            db.setTransactionSuccessful();
             // Chaining here means an install at version 1 walks every later step. For example, old
             // version 2 runs steps 2 through 5 only.
             applyUpgradeStep2(db);
+            db.setTransactionSuccessful();
         } catch (Exception ex) {
             Log.w("error:", "onUpgrade failed");
         } finally {
@@ -46,8 +46,8 @@ public class ExchangeDbHelper extends SQLiteOpenHelper {
             db.execSQL(ExchangeDao.createOffersMtnSabaGeneralTable);
             db.execSQL(ExchangeDao.createOffersMtnSabaTable);
             db.execSQL(ExchangeDao.createOffersYmTable);
-            db.setTransactionSuccessful();
             applyUpgradeStep3(db);
+            db.setTransactionSuccessful();
         } catch (Exception ex) {
             Log.w("error:", "onUpgrade failed");
         } finally {
@@ -63,8 +63,8 @@ public class ExchangeDbHelper extends SQLiteOpenHelper {
             // and when step 2 ran before, so it is dropped first.
             db.execSQL("DROP TABLE IF EXISTS " + ExchangeDao.offersYmTable);
             db.execSQL(ExchangeDao.createOffersYmTable);
-            db.setTransactionSuccessful();
             applyUpgradeStep4(db);
+            db.setTransactionSuccessful();
         } catch (Exception ex) {
             Log.w("error:", "onUpgrade failed");
         } finally {
@@ -82,8 +82,8 @@ public class ExchangeDbHelper extends SQLiteOpenHelper {
             // Adds the column with no declared type, so it has no affinity. Values inserted later
             // are stored as given.
             db.execSQL("ALTER TABLE " + ExchangeDao.regionsTable + " ADD ProvinceId ;");
-            db.setTransactionSuccessful();
             applyUpgradeStep5(db);
+            db.setTransactionSuccessful();
         } catch (Exception ex) {
             Log.w("error:", "onUpgrade failed");
         } finally {
