@@ -41,7 +41,7 @@ public class StartAndLoginTest {
     @Test
     public void startSetsLanguageFontAndCrashHandlerAndListsSyncedBranches() {
         assertEquals("ar", Locale.getDefault().getLanguage());
-        assertNotSame(Typeface.DEFAULT, Typeface.SERIF);
+        assertEquals(Typeface.createFromAsset(app().getAssets(), "fonts/NeoSansArabic.ttf"), Typeface.SERIF);
         assertNotNull(Thread.getDefaultUncaughtExceptionHandler());
 
         ActivityScenario<LoginActivity> scenario = ActivityScenario.launch(LoginActivity.class);

@@ -18,10 +18,6 @@ public class TrnsferRequset {
         this.transferNumber = transferNumber;
     }
 
-    public int getState() {
-        return state;
-    }
-
     public void setState(int state) {
         this.state = state;
     }

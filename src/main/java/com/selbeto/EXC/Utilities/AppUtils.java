@@ -5,6 +5,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -127,12 +128,15 @@ public class AppUtils {
         new AlertDialog.Builder(context)
                 .setTitle(R.string.enter_password)
                 .setView(password)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    String stored = PreferenceStore.getInstance(context).getString("Password");
-                    if (!stored.isEmpty() && stored.equals(password.getText().toString())) {
-                        callback.onChecked();
-                    } else {
-                        showMessage(context, context.getString(R.string.wrong_password));
+                .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        String stored = PreferenceStore.getInstance(context).getString("Password");
+                        if (!stored.isEmpty() && stored.equals(password.getText().toString())) {
+                            callback.onChecked();
+                        } else {
+                            showMessage(context, context.getString(R.string.wrong_password));
+                        }
                     }
                 })
                 .setNegativeButton(android.R.string.cancel, null)

@@ -2,6 +2,7 @@ package com.selbeto.EXC.Utilities;
 
 import android.app.AlertDialog;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -16,8 +17,12 @@ public class DialogUtils {
                 .setTitle(title)
                 .setMessage(message)
                 .setNegativeButton(later, null)
-                .setPositiveButton(update, (dialog, which) -> context.startActivity(
-                        new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUpdater.storePageUrl(context)))));
+                .setPositiveButton(update, new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(NetworkUpdater.storePageUrl(context))));
+                    }
+                });
     }
 
     public static void showMessage(Context context, String message) {
