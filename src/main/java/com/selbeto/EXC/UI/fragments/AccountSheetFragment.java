@@ -4,6 +4,7 @@ import android.Manifest;
 import android.view.View;
 import android.widget.TableLayout;
 import android.widget.TableRow;
+import android.widget.TextView;
 
 import app.net.request.RequestFactory;
 import app.ui.adapter.PdfPageFooterHelper;
@@ -107,7 +108,7 @@ public class AccountSheetFragment extends BaseDialogFragment {
                 TableRow row = new TableRow(activity);
                 BalanceSheetParser.populateTableRow(activity, 3, sheet, row);
                 for (int i = 0; i < row.getChildCount(); i++) {
-                    pdfTable.addCell(new Phrase(((android.widget.TextView) row.getChildAt(i)).getText().toString(), font));
+                    pdfTable.addCell(new Phrase(((TextView) row.getChildAt(i)).getText().toString(), font));
                 }
             }
             document.add(pdfTable);
