@@ -81,8 +81,9 @@ public class StartAndLoginTest {
 
     @Test
     public void fingerprintSignsInWithTheStoredUser() {
-        PreferenceStore.getInstance(app()).putString("UserName", "ahmed");
-        PreferenceStore.getInstance(app()).putString("Password", "1234");
+        PreferenceStore.getInstance(app()).putString("UserName", "salem");
+        PreferenceStore.getInstance(app()).putString("Password", "4321");
+        PreferenceStore.getInstance(app()).putString("BranchName", "فرع عدن");
         shadowOf(app()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         ShadowFingerprintManager fingerprint = Shadow.extract(app().getSystemService(Context.FINGERPRINT_SERVICE));
         fingerprint.setIsHardwareDetected(true);

@@ -70,7 +70,7 @@ public class LoginActivity extends AppCompatActivity implements ScreenCallback, 
         findViewById(R.id.btnLogin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                signIn(edUser.getText().toString().trim(), edPass.getText().toString());
+                signIn(edUser.getText().toString().trim(), edPass.getText().toString(), spnBranch.getSelectedItem());
             }
         });
         startFingerprint(store);
@@ -90,8 +90,8 @@ public class LoginActivity extends AppCompatActivity implements ScreenCallback, 
                 exchangeDao.getBranchNames()));
     }
 
-    private void signIn(String user, String pass) {
-        if (user.isEmpty() || pass.isEmpty() || spnBranch.getSelectedItem() == null) {
+    private void signIn(String user, String pass, Object branch) {
+        if (user.isEmpty() || pass.isEmpty() || branch == null) {
             AppUtils.showMessage(this, getString(R.string.fill_fields));
             return;
         }
@@ -101,7 +101,7 @@ public class LoginActivity extends AppCompatActivity implements ScreenCallback, 
             JSONObject row = new JSONObject()
                     .put("UserName", user)
                     .put("Password", pass)
-                    .put("BranchID", exchangeDao.getBranchId(spnBranch.getSelectedItem().toString()))
+                    .put("BranchID", exchangeDao.getBranchId(branch.toString()))
                     .put("DeviceID", PreferenceStore.getInstance(this).getString("DeviceID"));
             AppUtils.prepareActivity(this);
             presenter.onCredentials("", RequestFactory.getRequestInfo(this, 0, row.toString(), "Login", "").toString(), "login");
@@ -114,7 +114,7 @@ public class LoginActivity extends AppCompatActivity implements ScreenCallback, 
     public void onLoginStateChanged(boolean login) {
         if (login) {
             PreferenceStore store = PreferenceStore.getInstance(this);
-            signIn(store.getString("UserName"), store.getString("Password"));
+            signIn(store.getString("UserName"), store.getString("Password"), store.getString("BranchName"));
         } else {
             AppUtils.showMessage(this, "لم يتم التعرف على البصمة");
         }
