@@ -25,8 +25,6 @@ import com.selbeto.EXC.Utilities.PermissionUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * The signed-in account's statement as a table, with a PDF export.
@@ -34,7 +32,6 @@ import java.util.List;
 public class AccountSheetFragment extends BaseDialogFragment {
 
     private TableLayout table;
-    private List<BalanceSheet> sheets = new ArrayList<>();
 
     @Override
     protected int getLayoutId() {
@@ -53,9 +50,8 @@ public class AccountSheetFragment extends BaseDialogFragment {
 
     @Override
     protected void onDataReceived(String data) {
-        sheets = BalanceSheetParser.parseBalanceSheets(data, 3);
         table.removeAllViews();
-        for (BalanceSheet sheet : sheets) {
+        for (BalanceSheet sheet : BalanceSheetParser.parseBalanceSheets(data, 3)) {
             TableRow row = new TableRow(getActivity());
             BalanceSheetParser.populateTableRow(getActivity(), 3, sheet, row);
             table.addView(row);
@@ -104,9 +100,8 @@ public class AccountSheetFragment extends BaseDialogFragment {
             Font font = new Font(BaseFont.createFont("assets/fonts/tahoma.ttf", BaseFont.IDENTITY_H, BaseFont.EMBEDDED), 9);
             PdfPTable pdfTable = new PdfPTable(8);
             pdfTable.setRunDirection(PdfWriter.RUN_DIRECTION_RTL);
-            for (BalanceSheet sheet : sheets) {
-                TableRow row = new TableRow(activity);
-                BalanceSheetParser.populateTableRow(activity, 3, sheet, row);
+            for (int r = 0; r < table.getChildCount(); r++) {
+                TableRow row = (TableRow) table.getChildAt(r);
                 for (int i = 0; i < row.getChildCount(); i++) {
                     pdfTable.addCell(new Phrase(((TextView) row.getChildAt(i)).getText().toString(), font));
                 }
