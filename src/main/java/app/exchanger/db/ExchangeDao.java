@@ -199,8 +199,8 @@ public class ExchangeDao {
 	}
 
 	/**
-	 * Resolves the top-up name to its id first. getTopUpId reads the first row without checking
-	 * the count, so a name with no matching row reaches getInt on an empty cursor.
+	 * Resolves the top-up name to its id first. A name with no matching row gives getTopUpId's
+	 * default of 0.
 	 */
 	public ArrayList<TwoValues> getTopUpClasses(String name) {
 
@@ -544,8 +544,7 @@ public class ExchangeDao {
 	}
 
 	/**
-	 * Defaults to 1, but the default only survives when rawQuery returns null. For an unknown
-	 * name, moveToFirst fails and getInt on the empty cursor throws.
+	 * Defaults to 1, which an unknown name or an empty table returns.
 	 */
 	public int getBranchId(String Branchname) {
 		int Id = 1;
@@ -555,8 +554,8 @@ public class ExchangeDao {
 				+ branchesTable + " where " + KEY_BranchName + "=? ",
 				new String[]{String.valueOf(Branchname)});
 		if (c != null) {
-			c.moveToFirst();
-			Id = c.getInt(c.getColumnIndex(KEY_BranchId));
+			if (c.moveToFirst())
+				Id = c.getInt(c.getColumnIndex(KEY_BranchId));
 
 			Log.d("SR_TEST", "getBranchId: " + Id);
 			c.close();
@@ -607,8 +606,8 @@ public class ExchangeDao {
 				+ currenciesTable + " where " + KEY_CurrencyName + "=? ",
 				new String[]{String.valueOf(Currencyname)});
 		if (c != null) {
-			c.moveToFirst();
-			Id = c.getInt(c.getColumnIndex(KEY_CurrencyId));
+			if (c.moveToFirst())
+				Id = c.getInt(c.getColumnIndex(KEY_CurrencyId));
 			c.close();
 		}
 		return Id;
@@ -617,7 +616,7 @@ public class ExchangeDao {
 
 	/**
 	 * The general offer name is mapped to its OfferId, which is then matched against the ServiceId
-	 * of detailed offers. Unknown names fail the same way as in getTopUpClasses.
+	 * of detailed offers. An unknown name gives the id 0, as in getTopUpClasses.
 	 */
 	public ArrayList<TwoValues> getOffersMtnSaba(String name) {
 		int id = getOfferMtnSabaGeneralId(name);
@@ -661,8 +660,8 @@ public class ExchangeDao {
 				+ ExchangeDao.provincesTable + " where " + KEY_ProvinceName + "=? ",
 				new String[]{String.valueOf(ProvinceName)});
 		if (c != null) {
-			c.moveToFirst();
-			Id = c.getInt(c.getColumnIndex(KEY_Provinceid));
+			if (c.moveToFirst())
+				Id = c.getInt(c.getColumnIndex(KEY_Provinceid));
 			c.close();
 		}
 		return Id;
@@ -708,8 +707,8 @@ public class ExchangeDao {
 				+ regionsTable + " where " + KEY_RegionName + "=? ",
 				new String[]{String.valueOf(RegionName)});
 		if (c != null) {
-			c.moveToFirst();
-			Id = c.getInt(c.getColumnIndex(KEY_RegionId));
+			if (c.moveToFirst())
+				Id = c.getInt(c.getColumnIndex(KEY_RegionId));
 			c.close();
 		}
 		return Id;
@@ -750,7 +749,7 @@ public class ExchangeDao {
 
 	/**
 	 * Unlike the Branch, Currency, Province and Region lookups, which default to 1, this one
-	 * defaults to 0. The default is returned only if the cursor is null.
+	 * defaults to 0. The default is returned when no row matches.
 	 */
 	public int getOfferMtnSabaGeneralId(String OfferName) {
 		int id = 0;
@@ -758,8 +757,8 @@ public class ExchangeDao {
 				+ offersMtnSabaGeneralTable + " where " + KEY_OfferName
 				+ "=? ", new String[]{String.valueOf(OfferName)});
 		if (c != null) {
-			c.moveToFirst();
-			id = c.getInt(c.getColumnIndex(KEY_OfferId));
+			if (c.moveToFirst())
+				id = c.getInt(c.getColumnIndex(KEY_OfferId));
 			c.close();
 		}
 		return id;
@@ -772,8 +771,8 @@ public class ExchangeDao {
 				+ topUpTable + " where " + KEY_TopUpName + "=? ",
 				new String[]{String.valueOf(TopUpName)});
 		if (c != null) {
-			c.moveToFirst();
-			id = c.getInt(c.getColumnIndex(KEY_TopUpId));
+			if (c.moveToFirst())
+				id = c.getInt(c.getColumnIndex(KEY_TopUpId));
 			c.close();
 		}
 		return id;

@@ -47,7 +47,7 @@ public class LoginResponseParser {
             AppController.getInstance().notifyUpdate(port);
             String sessionId = jsonObject.getString("ID");
             Session.ErrorDescription = ErrorDescription;
-            if (accessToken != null && ErrorDescription == "null") {
+            if (accessToken != null && "null".equals(ErrorDescription)) {
                 Log.i("TEST_LOG", "accessToken is Not Null ");
                 JSONObject jsonObjectUser = jsonObject.getJSONObject("User");
                 String userID = jsonObjectUser.getString("_ID");
@@ -78,7 +78,10 @@ public class LoginResponseParser {
                 PreferenceStore.getInstance(context).putString("BranchName", BranchName);
                 PreferenceStore.getInstance(context).putInt("BranchId", BranchId);
                 PreferenceStore.getInstance(context).putString("SessionId", sessionId);
-                PreferenceStore.getInstance(context).putString("Password", pass);
+                // Kept encrypted, for the password check and fingerprint sign-in; a plain copy
+                // from an earlier version is removed.
+                AppController.getInstance().getSecurePreferences().edit().putString("Password", pass).apply();
+                PreferenceStore.getInstance(context).putString("Password", null);
                 PreferenceStore.getInstance(context).putString("UserName", UserName);
                 PreferenceStore.getInstance(context).putString("UserID",
                         userID);

@@ -71,9 +71,9 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
     @Override
     public void onShowMessage(String json) {
         AppUtils.log(json);
-        // Unlike the activity, token errors are not handled here and the raw json is passed on.
+        // As in the activity, session and token errors log out; the raw json is passed on.
         if(!TextUtils.isEmpty(json) && !AppUtils.cleanResponse(json).equals("[]")) {
-            if (AppUtils.cleanResponse(json).equals("Invalid Session")) {
+            if (AppUtils.cleanResponse(json).equals("Invalid Session") || AppUtils.cleanResponse(json).equals("Access Token Is Nothing") || AppUtils.cleanResponse(json).equals("Invalid Token")) {
                 AppUtils.logout(getActivity());
                 return;
             }else if(json.equals("PC Is Not Licenced")) {
@@ -171,8 +171,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
             dialog.cancel();
         }
 
-        // Only this fixed tag is cancelled, not getRequestTag().
-        AppController.getInstance().cancelPendingRequests("fetch_account_sheet");
+        AppController.getInstance().cancelPendingRequests(getRequestTag());
 
         super.onStop();
 

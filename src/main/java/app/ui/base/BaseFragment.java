@@ -128,7 +128,7 @@ public abstract class BaseFragment extends Fragment {
         initViews(view);
         initListeners(view);
 
-        ButterKnife.bind(this, view);
+        unbinder = ButterKnife.bind(this, view);
         // The presenter is created after binding and must be attached before any request is sent.
         createPresenter();
         attachPresenter();

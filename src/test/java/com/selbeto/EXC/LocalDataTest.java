@@ -11,7 +11,6 @@ import android.widget.TextView;
 import app.exchanger.db.ExchangeDao;
 import app.ui.adapter.TwoValuesSpinnerAdapter;
 
-import com.selbeto.EXC.Api.ServiceEndpoints;
 import com.selbeto.EXC.App.AppController;
 import com.selbeto.EXC.BinDowal.R;
 import com.selbeto.EXC.Utilities.DateUtils;
@@ -73,15 +72,24 @@ public class LocalDataTest {
         assertEquals(Arrays.asList("باقات سبأفون"), dao.getOfferMtnSabaGeneralNames());
         assertEquals(3, dao.getBranchId("فرع تعز"));
         assertEquals(2, dao.getOffersMtnSaba("باقات سبأفون").size());
+        assertEquals(1, dao.getBranchId("فرع مجهول"));
+        assertEquals(1, dao.getCurrencyId("عملة مجهولة"));
+        assertTrue(dao.getOffersMtnSaba("عرض مجهول").isEmpty());
+        assertTrue(dao.getTopUpClasses("شحن مجهول").isEmpty());
     }
 
     @Test
     public void failedSyncReportsAndKeepsTheOldRows() {
         sync(1);
         waitFor("currencies", () -> stored.get() == 3);
-        ServiceEndpoints.baseUrl = "http://127.0.0.1:1"; // nothing listens there
-        sync(1);
-        waitFor("failure", () -> failed.get() == 1);
+        String server = System.getProperty("exchange.server.url");
+        System.setProperty("exchange.server.url", "http://127.0.0.1:1"); // nothing listens there
+        try {
+            sync(1);
+            waitFor("failure", () -> failed.get() == 1);
+        } finally {
+            System.setProperty("exchange.server.url", server);
+        }
         assertEquals(3, dao.getCurrencyNames().size());
     }
 

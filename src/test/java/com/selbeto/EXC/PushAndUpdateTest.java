@@ -76,6 +76,13 @@ public class PushAndUpdateTest {
             assertEquals("تنبيه", ((TextView) a.findViewById(R.id.title_notif)).getText().toString());
             assertEquals("وصلت حوالة جديدة", ((TextView) a.findViewById(R.id.detial_notif)).getText().toString());
         });
+
+        onMain(() -> {
+            service.onMessageReceived(new RemoteMessage("تنبيه", "وصلت حوالة ثانية"));
+            return null;
+        });
+        Intent second = shadowOf(shadowOf(manager).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        assertEquals("وصلت حوالة ثانية", second.getStringExtra("message"));
     }
 
     @Test
@@ -137,7 +144,7 @@ public class PushAndUpdateTest {
     @Test
     public void newerStoreVersionOpensTheUpdateDialogAndAnEqualOneDoesNot() {
         signIn();
-        server.data.addProperty("latestVersion", "2.0");
+        server.data.addProperty("latestVersion", "1.0.1");
         try {
             ActivityScenario<MainActivity> home = ActivityScenario.launch(MainActivity.class);
             waitFor("update dialog", () -> {

@@ -13,6 +13,9 @@ import android.widget.Spinner;
 
 import androidx.test.core.app.ActivityScenario;
 
+import app.net.request.LoginResponseParser;
+
+import com.selbeto.EXC.App.AppController;
 import com.selbeto.EXC.App.SessionManager;
 import com.selbeto.EXC.BinDowal.R;
 import com.selbeto.EXC.Entities.Session;
@@ -60,7 +63,16 @@ public class StartAndLoginTest {
         assertEquals(MainActivity.class.getName(), started.getComponent().getClassName());
         assertNotNull(SessionManager.getActiveUser().getAccessToken());
         assertEquals("الفرع الرئيسي", Session.BranchName);
-        assertEquals("1234", PreferenceStore.getInstance(app()).getString("Password"));
+        assertEquals("1234", AppController.getInstance().getSecurePreferences().getString("Password", null));
+        assertEquals("", PreferenceStore.getInstance(app()).getString("Password"));
+    }
+
+    @Test
+    public void errorDescriptionSentAsTheTextNullIsNoError() {
+        String reply = "{\"ErrorDescription\":\"null\",\"AccessToken\":\"t\",\"Port\":\"6668\",\"ID\":\"s\","
+                + "\"User\":{\"_ID\":\"7\"},\"Branch\":{\"_ID\":1,\"_Name\":\"الفرع الرئيسي\"},\"LoginClient\":{\"_FullName\":\"f\","
+                + "\"UserName\":\"ahmed\",\"AccountName\":\"a\",\"AccountNumber\":\"1\",\"BranchTargetName\":\"b\",\"AccountID\":\"2\"}}";
+        assertTrue(new LoginResponseParser().parseLoginResponse(reply, app(), "ahmed", "1234"));
     }
 
     @Test
@@ -82,7 +94,7 @@ public class StartAndLoginTest {
     @Test
     public void fingerprintSignsInWithTheStoredUser() {
         PreferenceStore.getInstance(app()).putString("UserName", "salem");
-        PreferenceStore.getInstance(app()).putString("Password", "4321");
+        AppController.getInstance().getSecurePreferences().edit().putString("Password", "4321").commit();
         PreferenceStore.getInstance(app()).putString("BranchName", "فرع عدن");
         shadowOf(app()).grantPermissions(Manifest.permission.USE_FINGERPRINT);
         ShadowFingerprintManager fingerprint = Shadow.extract(app().getSystemService(Context.FINGERPRINT_SERVICE));

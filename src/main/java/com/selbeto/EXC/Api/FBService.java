@@ -117,8 +117,9 @@ public class FBService extends FirebaseMessagingService {
 
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Request code 1 and FLAG_ONE_SHOT together mean each PendingIntent fires once; a later
-        // notification replaces the extras because the intent matches on request code.
-        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_ONE_SHOT);
+        // notification replaces the extras through FLAG_UPDATE_CURRENT, as the intent matches on
+        // request code.
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 1, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
 
         NotificationCompat.Builder mBuilder;
         // Channels exist only from Android O; below it the channel id is still passed but ignored

@@ -5,8 +5,7 @@ import data.prefs.store.PreferenceStore;
 import android.content.Context;
 
 /**
- * Static baseUrl is read by the instance URL fields at construction, before the constructor
- * reassigns it.
+ * The constructor picks the static baseUrl and builds the instance URL fields from it.
  */
 public class ServiceEndpoints {
     public static String baseUrl = System.getProperty("exchange.server.url", "https://exchange-server.example:6668");
@@ -21,6 +20,8 @@ public class ServiceEndpoints {
         baseUrl = phoneNumber.equals("9670000000") ?
                 System.getProperty("exchange.alternate.url", "https://alternate-server.example:6668")
                 : System.getProperty("exchange.server.url", "https://exchange-server.example:6668");
+        exchangerServiceUrl = baseUrl + "/ExchangerService/";
+        windowOperationsUrl = baseUrl + "/ExchangerService/Window_OperationsAndroid";
 
     }
 }

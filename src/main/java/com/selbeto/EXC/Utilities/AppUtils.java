@@ -20,11 +20,10 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.selbeto.EXC.App.AppController;
 import com.selbeto.EXC.App.SessionManager;
 import com.selbeto.EXC.BinDowal.R;
 import com.selbeto.EXC.UI.activities.LoginActivity;
-
-import data.prefs.store.PreferenceStore;
 
 import java.util.Locale;
 
@@ -131,7 +130,7 @@ public class AppUtils {
                 .setPositiveButton(android.R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        String stored = PreferenceStore.getInstance(context).getString("Password");
+                        String stored = AppController.getInstance().getSecurePreferences().getString("Password", "");
                         if (!stored.isEmpty() && stored.equals(password.getText().toString())) {
                             callback.onChecked();
                         } else {

@@ -344,11 +344,11 @@ public class BalanceSheetParser {
                         break;
                     case (5):
                         value = balanceSheet.getDocumentName();
-                        txtCell.setText(value);
+                        txtCell.setText(value.equals("null") ? "" : value);
                         break;
                     case (6):
                         value = balanceSheet.getRECORDNUMBER();
-                        txtCell.setText(value);
+                        txtCell.setText(value.equals("null") ? "" : value);
                         break;
                     case (7):
                         try {

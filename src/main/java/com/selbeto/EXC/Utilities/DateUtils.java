@@ -112,11 +112,10 @@ public class DateUtils {
     }
 
     public static String currentDateTime() {
-        // "hh" is the 12-hour clock with no AM/PM marker, so morning and evening times format the
-        // same.
-        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.US);
-        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.US);
-        SimpleDateFormat formattedDate = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss", Locale.US);
+        // "HH" is the 24-hour clock, so morning and evening times differ.
+        SimpleDateFormat sdf1 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US);
+        SimpleDateFormat sdf2 = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US);
+        SimpleDateFormat formattedDate = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss", Locale.US);
 
         Calendar c = Calendar.getInstance();
         String dateStr = formattedDate.format(c.getTime());
@@ -162,8 +161,8 @@ public class DateUtils {
     }
 
     private static Date parseDateTime(String date) {
-        // "HH" is the 24-hour clock here, unlike the "hh" used by currentDateTime, so its output
-        // does not fit this pattern.
+        // Month before day here, unlike the "dd/MM" of currentDateTime, so this pattern misreads
+        // its output.
         SimpleDateFormat sdf = new SimpleDateFormat("MM/dd/yyyy HH:mm:ss", Locale.US);
         Date convertedDate = null;
         try {

@@ -29,6 +29,26 @@ public class NetworkUpdater {
     }
 
     /**
+     * Compares dotted version names part by part as numbers, so "1.10" is newer than "1.9" and
+     * "1.0.1" newer than "1.0"; a missing part, or one without digits, counts as 0.
+     */
+    private static boolean isNewer(String installed, String latest) {
+        String[] a = installed.split("\\."), b = latest.split("\\.");
+        for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            long x = versionPart(a, i), y = versionPart(b, i);
+            if (x != y) {
+                return x < y;
+            }
+        }
+        return false;
+    }
+
+    private static long versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D", "") : "";
+        return digits.isEmpty() ? 0 : Long.parseLong(digits);
+    }
+
+    /**
      * Compares the installed version name with the one scraped from the app's Play Store page and
      * shows an update dialog if it is newer.
      */
@@ -70,10 +90,8 @@ public class NetworkUpdater {
         protected void onPostExecute(String latestVersion) {
             super.onPostExecute(latestVersion);
             if (latestVersion != null && !latestVersion.isEmpty()) {
-                // Float comparison only works for names like "1.5"; "1.10" is read as 1.1, and a
-                // non-numeric name throws NumberFormatException on the main thread. A null
-                // versionName also throws here.
-                if (Float.valueOf(versionName) < Float.valueOf(latestVersion)) {
+                // A null versionName throws here.
+                if (isNewer(versionName, latestVersion)) {
                     DialogUtils.buildUpdateDialog(context, "تحديث متاح", "هناك تحديث جديد متوفر على سوق بلاي يرجى تحديث النسخة لعمل التطبيق بشكل صحيح", "لاحقا", "تحديث الان").show();
                 }
                 else if (showIfNoUpdate){

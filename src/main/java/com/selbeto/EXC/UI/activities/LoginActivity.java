@@ -114,7 +114,8 @@ public class LoginActivity extends AppCompatActivity implements ScreenCallback, 
     public void onLoginStateChanged(boolean login) {
         if (login) {
             PreferenceStore store = PreferenceStore.getInstance(this);
-            signIn(store.getString("UserName"), store.getString("Password"), store.getString("BranchName"));
+            signIn(store.getString("UserName"), AppController.getInstance().getSecurePreferences().getString("Password", ""),
+                    store.getString("BranchName"));
         } else {
             AppUtils.showMessage(this, "لم يتم التعرف على البصمة");
         }
