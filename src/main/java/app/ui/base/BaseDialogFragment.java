@@ -119,8 +119,8 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
 
         if (dialog != null) {
             Window window = dialog.getWindow();
-            // -1 is MATCH_PARENT for both width and height, which fills the screen.
-            window.setLayout(-1, -1);
+            // MATCH_PARENT for both width and height fills the screen.
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
             window.setWindowAnimations(R.style.dialogFragmentAnimation);
             dialog.setOnKeyListener(new DialogInterface.OnKeyListener() {
                 @Override

@@ -29,7 +29,7 @@ public class LoginRequesterImpl implements LoginService {
 
 
         Request<String> jsonBodyRequest =  new JsonBodyRequest(
-                1,
+                Request.Method.POST,
                 url,
                 data,
                 new Response.Listener<String>() {

@@ -148,7 +148,7 @@ public class FBService extends FirebaseMessagingService {
         mBuilder.setColor(Color.WHITE);
         mBuilder.setWhen(System.currentTimeMillis());
         mBuilder.setSmallIcon(R.mipmap.ic_launcher);
-        mBuilder.setPriority(1);
+        mBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
         mBuilder.setContentTitle(title);
         // This second call replaces the title set just before, so the app name is what shows.
         mBuilder.setContentTitle(getString(R.string.app_name));

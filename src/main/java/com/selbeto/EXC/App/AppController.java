@@ -108,7 +108,7 @@ public class AppController extends Application {
 
     public static RetryPolicy createNoRetryPolicy() {
         // Zero timeout and -1 retries; the retry count is negative, so a single attempt is made.
-        return new DefaultRetryPolicy((int) (0 * 40.0), -1, 1.0F);
+        return new DefaultRetryPolicy(0, -1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
     }
 
     public static SharedPreferences getDefaultPreferences() {
@@ -118,7 +118,7 @@ public class AppController extends Application {
     private static String getAndroidId(Context context) {
         String androidId = Settings.Secure.getString(
                 context.getContentResolver(), Settings.Secure.ANDROID_ID);
-        if (androidId == null) return "0000000000000000";
+        if (androidId == null) return defaultAndroidId;
         return androidId;
     }
 

@@ -183,12 +183,11 @@ public class BalanceSheetParser {
                 txtCell.setGravity(Gravity.CENTER);
                 txtCell.setPadding(60, 30, 60, 30);
                 txtCell.setTextColor(Color.BLACK);
-                // A row whose notes are the literal "null" gets the middle style with white text
-                // (-1 is Color.WHITE). Every cell in that row, amounts included, is styled this
-                // way.
+                // A row whose notes are the literal "null" gets the middle style with white text.
+                // Every cell in that row, amounts included, is styled this way.
                 if (balanceSheet.getNotes().equals("null")) {//ملاحظات
                     txtCell.setBackgroundResource(R.drawable.table_middle_style);
-                    txtCell.setTextColor(-1);
+                    txtCell.setTextColor(Color.WHITE);
 
                 } else
                     txtCell.setBackgroundResource(R.drawable.table_row_style);
