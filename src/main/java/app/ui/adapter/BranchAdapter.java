@@ -54,8 +54,8 @@ public class BranchAdapter extends BaseAdapter {
         View row = inflater.inflate(R.layout.row_bracnh_item, container, false);
 
 
-        TextView title = (TextView) row.findViewById(R.id.txtTitle);
-        TextView description = (TextView) row.findViewById(R.id.txtDescription);
+        TextView title = row.findViewById(R.id.txtTitle);
+        TextView description = row.findViewById(R.id.txtDescription);
 
         title.setText(branches.get(position).getTitle());
         description.setText(branches.get(position).getDescription());

@@ -70,7 +70,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
                         sendEmail();
                         break;
                     case R.drawable.ic_place:
-                        (context).startActivity(new Intent(context,BranchesActivity.class));
+                        context.startActivity(new Intent(context,BranchesActivity.class));
                         break;
 
 
@@ -99,9 +99,9 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
          */
         private ContactHolder(View itemView) {
             super(itemView);
-            title = (TextView) itemView.findViewById(R.id.card_view_image_title);
+            title = itemView.findViewById(R.id.card_view_image_title);
 
-            image = (ImageView) itemView.findViewById(R.id.imageView);
+            image = itemView.findViewById(R.id.imageView);
         }
     }
 

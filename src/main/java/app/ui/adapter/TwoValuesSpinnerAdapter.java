@@ -20,7 +20,7 @@ public class TwoValuesSpinnerAdapter extends BaseAdapter {
     public TwoValuesSpinnerAdapter(Context applicationContext, ArrayList<TwoValues> values) {
 
         this.values = values;
-        inflater = (LayoutInflater.from(applicationContext));
+        inflater = LayoutInflater.from(applicationContext);
     }
 
     @Override
@@ -45,8 +45,8 @@ public class TwoValuesSpinnerAdapter extends BaseAdapter {
         // A new view is inflated on every call, ignoring the recycled one; null parent means
         // layout params come from the inflated root only.
         view = inflater.inflate(R.layout.spinner_two_values, null);
-        TextView name = (TextView) view.findViewById(R.id.txtName);
-        TextView id = (TextView) view.findViewById(R.id.txtID);
+        TextView name = view.findViewById(R.id.txtName);
+        TextView id = view.findViewById(R.id.txtID);
         name.setText(values.get(position).getName());
         // An ID of 0 marks no numeric id, so the extra name is shown instead; the trailing ""
         // turns either into text.

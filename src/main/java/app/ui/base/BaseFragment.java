@@ -38,12 +38,8 @@ public abstract class BaseFragment extends Fragment {
     protected ResponseCallback presenter;
 
     @Override
-    public void onAttach(Context activity) {
-        super.onAttach(activity);
-        if (activity instanceof BaseActivity) {
-            // The cast result is not used.
-            BaseActivity host = (BaseActivity) activity;
-        }
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
 

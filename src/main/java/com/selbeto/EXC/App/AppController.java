@@ -77,7 +77,7 @@ public class AppController extends Application {
 
     public static DefaultRetryPolicy createRetryPolicy() {
         // 40 seconds, no retries, no backoff growth.
-        int initialTimeoutMs = (int) (1000 * 40.0);
+        int initialTimeoutMs = 40 * 1000;
         int noRetries = 0;
         float backOffMultiplier = 1.0F;
         return new DefaultRetryPolicy(initialTimeoutMs, noRetries, backOffMultiplier);

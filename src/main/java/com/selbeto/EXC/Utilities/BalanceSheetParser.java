@@ -64,14 +64,14 @@ public class BalanceSheetParser {
                         // ends the whole parse.
                         sheet.setDain(sheetObject.getDouble("Dain"));
                     } catch (NumberFormatException e) {
-                        sheet.setDain(Long.valueOf(0));
+                        sheet.setDain(0);
                     }
 
                     try {
                         sheet.setMadeen(sheetObject.getDouble("Madeen"));
                     } catch (NumberFormatException e) {
                         Log.i("TEST_LOG", " Madeen NumberFormatException: " + e);
-                        sheet.setMadeen(Long.valueOf(0));
+                        sheet.setMadeen(0);
                     }
 
                     // A JSON null comes through getString as the text "null", so it is mapped to
@@ -95,13 +95,13 @@ public class BalanceSheetParser {
                         sheet.setDain(sheetObject.getDouble("Dain"));
                     } catch (NumberFormatException e) {
                         Log.i("TEST_LOG", " Dain NumberFormatException: ");
-                        sheet.setDain(Long.valueOf(0));
+                        sheet.setDain(0);
                     }
                     try {
                         sheet.setMadeen(sheetObject.getDouble("Madeen"));
                     } catch (NumberFormatException e) {
                         Log.i("TEST_LOG", " Madeen NumberFormatException: ");
-                        sheet.setMadeen(Long.valueOf(0));
+                        sheet.setMadeen(0);
                     }
                     sheet.setCurrencyName(sheetObject.getString("CurrencyName"));
                 } else if (requestType == 1) {
@@ -109,13 +109,13 @@ public class BalanceSheetParser {
 
                         sheet.setDain(sheetObject.getDouble("DAIN"));
                     } catch (NumberFormatException e) {
-                        sheet.setDain(Long.valueOf(0));
+                        sheet.setDain(0);
                     }
                     try {
 
                         sheet.setMadeen(sheetObject.getDouble("MADEEN"));
                     } catch (NumberFormatException e) {
-                        sheet.setMadeen(Long.valueOf(0));
+                        sheet.setMadeen(0);
                     }
 
                     sheet.setCurrencyName(sheetObject.getString("CURRENCYNAME"));

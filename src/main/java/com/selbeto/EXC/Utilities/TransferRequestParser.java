@@ -31,7 +31,7 @@ public class TransferRequestParser {
                     // non-numeric value throws JSONException and ends parsing.
                     transferRequset.setTransferNumber(reqObject.getLong("TransferNumber"));
                 } catch (NumberFormatException e) {
-                    transferRequset.setTransferNumber(Long.valueOf(0));
+                    transferRequset.setTransferNumber(0L);
                 }
 
                 try {
