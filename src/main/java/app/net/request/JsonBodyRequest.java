@@ -28,9 +28,6 @@ public class JsonBodyRequest extends StringRequest {
 
     @Override
     protected VolleyError parseNetworkError(VolleyError volleyError) {
-        if (volleyError.networkResponse != null) {
-            int code = volleyError.networkResponse.statusCode;
-        }
         super.parseNetworkError(volleyError);
         return volleyError;
     }
@@ -70,7 +67,7 @@ public class JsonBodyRequest extends StringRequest {
 
     @Override
     public String getBodyContentType() {
-        return String.format("application/json; charset=utf-8");
+        return "application/json; charset=utf-8";
     }
 
     @Override

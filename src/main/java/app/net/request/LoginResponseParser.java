@@ -28,12 +28,10 @@ public class LoginResponseParser {
             try {
                 isV3Point1 = jsonObject.getBoolean("IsV3Point1");
                 if (jsonObject.has("IsVersionEncrypted")) {
-                    if (jsonObject.has("IsVersionEncrypted")) {
-                        if (jsonObject.getBoolean("IsVersionEncrypted")) {
-                            PreferenceStore.getInstance(context).putBoolean("IsVersionEncrypted", true);
-                        } else {
-                            PreferenceStore.getInstance(context).putBoolean("IsVersionEncrypted", false);
-                        }
+                    if (jsonObject.getBoolean("IsVersionEncrypted")) {
+                        PreferenceStore.getInstance(context).putBoolean("IsVersionEncrypted", true);
+                    } else {
+                        PreferenceStore.getInstance(context).putBoolean("IsVersionEncrypted", false);
                     }
                 } else {
                     PreferenceStore.getInstance(context).putBoolean("IsVersionEncrypted", false);

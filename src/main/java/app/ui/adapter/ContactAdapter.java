@@ -2,7 +2,6 @@ package app.ui.adapter;
 
 import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -106,7 +105,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
     }
 
     public void sendEmail() {
-        PackageManager packageManager = context.getPackageManager();
         // Any failure, such as no app to handle the intent, is only logged, so the tap silently
         // does nothing.
         try {
@@ -128,7 +126,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
      * Telegram, the website and YouTube.
      */
     public void openFacebook() {
-        PackageManager packageManager = context.getPackageManager();
         try {
             String url = context.getString(R.string.company_facebook);
             Intent i = new Intent(Intent.ACTION_VIEW);
@@ -140,7 +137,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
     }
 
     public void openTelegram() {
-        PackageManager packageManager = context.getPackageManager();
         try {
             String url = context.getString(R.string.company_telegram);
             Intent i = new Intent(Intent.ACTION_VIEW);
@@ -152,7 +148,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
     }
 
     public void openWebsite() {
-        PackageManager packageManager = context.getPackageManager();
         try {
             String url = context.getString(R.string.company_website);
             Intent i = new Intent(Intent.ACTION_VIEW);
@@ -164,7 +159,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
     }
 
     public void openWhatsapp() {
-        PackageManager packageManager = context.getPackageManager();
         try {
             String url = context.getString(R.string.phone_number);
             Intent i = new Intent(Intent.ACTION_VIEW);
@@ -178,7 +172,6 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
     }
 
     public void openYoutube() {
-        PackageManager packageManager = context.getPackageManager();
         try {
             String url = context.getString(R.string.company_youtube);
             Intent i = new Intent(Intent.ACTION_VIEW);

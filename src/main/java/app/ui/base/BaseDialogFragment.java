@@ -5,7 +5,6 @@ import data.prefs.store.PreferenceStore;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
-import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.KeyEvent;
@@ -138,9 +137,6 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        if (Build.VERSION.SDK_INT != Build.VERSION_CODES.LOLLIPOP_MR1) {
-        }
-
         // Inflate the layout for this fragment
         rootView = inflater.inflate(getLayoutId(),container,false);
 

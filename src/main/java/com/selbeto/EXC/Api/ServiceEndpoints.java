@@ -14,7 +14,6 @@ public class ServiceEndpoints {
     public String windowOperationsUrl = baseUrl + "/ExchangerService/Window_OperationsAndroid";
 
     public ServiceEndpoints(Context appContext) {
-        String part = exchangerServiceUrl + "/" + "GetDataList/1/1/1";
         String phoneNumber = PreferenceStore.getInstance(appContext).getString("PhoneNumber").trim();
         // The stored phone number selects the server base URL
         baseUrl = phoneNumber.equals("9670000000") ?

@@ -41,10 +41,7 @@ class Signer {
 
         // Double salted MD5 of the number, upper-cased hex
         fun sign(number: String) : String {
-            val code = md5Upper(md5Upper("SIGNING_SALT_PLACEHOLDER" + number) + number)
-
-
-            return code;
+            return md5Upper(md5Upper("SIGNING_SALT_PLACEHOLDER" + number) + number)
         }
 
         fun String.md5() : String {

@@ -187,8 +187,7 @@ public class AppController extends Application {
     private void showToast(String message) {
         // Posted to the main looper because Toast needs a looper thread and crash callbacks may
         // arrive on any thread.
-        android.os.Handler h = new Handler(Looper.getMainLooper());
-        h.post(new Runnable() {
+        new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 Toast.makeText(getApplicationContext(),message,Toast.LENGTH_SHORT).show();

@@ -157,8 +157,7 @@ public class BalanceSheetParser {
      */
     public static String formatAmount(double amount) {
         DecimalFormat formatter = new DecimalFormat("###,###.##", new DecimalFormatSymbols(Locale.US));
-        String formatted = formatter.format(amount);
-        return formatted;
+        return formatter.format(amount);
     }
 
     /**

@@ -78,8 +78,7 @@ public class NetworkUpdater {
                 request.referrer("http://www.google.com");
                 // Picks the eighth matched element by position, so any change in page layout makes
                 // this throw or return the wrong text; every exception ends as null.
-                String latestVersion = request.get().select(".hAyfc .htlgb").get(7).text();
-                return latestVersion;
+                return request.get().select(".hAyfc .htlgb").get(7).text();
 
             } catch (Exception e) {
                 return null;
