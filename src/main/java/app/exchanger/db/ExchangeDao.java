@@ -474,13 +474,13 @@ public class ExchangeDao {
 	 * Also inserts without a duplicate check; the matching clearTopUpClasses has to run before a
 	 * full reload.
 	 */
-	public void insertTopUpClass(long classId, String className, long servicecClassId,
+	public void insertTopUpClass(long classId, String className, long serviceClassId,
 			String classDescription) {
 
 		ContentValues cv = new ContentValues();
 		cv.put(KEY_ClassId, classId);
 		cv.put(KEY_ClassName, className);
-		cv.put(KEY_ClassServiceId, servicecClassId);
+		cv.put(KEY_ClassServiceId, serviceClassId);
 		cv.put(KEY_ClassDescription, classDescription);
 		database.insert(topUpClassesTable, null, cv);
 

@@ -5,7 +5,7 @@ import android.content.Context;
 public interface LoginService {
 
 
-    void login(Context context, String userName, String password, String branch, LoginErrorHandler callback);
+    void login(Context context, String url, String data, String tag, LoginErrorHandler callback);
 
 
     interface LoginErrorHandler {

@@ -2,7 +2,7 @@ package app.net.callback;
 
 public interface ResponseCallback<V> {
 
-    void onCredentials(String access, String session, String url);
+    void onCredentials(String url, String data, String requestTag);
 
     void attachView(V result);
 

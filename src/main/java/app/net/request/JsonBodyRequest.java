@@ -14,15 +14,15 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class JsonBodyRequest extends StringRequest {
-    Map<String, String> headers;
+    Map<String, String> params;
     private Response.Listener<String> listener;
     private String body;
 
-    public JsonBodyRequest(int method, String url, String requestBody, Response.Listener<String> listener, Response.ErrorListener errorLisstener) {
-        super(method, url, listener, errorLisstener);
+    public JsonBodyRequest(int method, String url, String requestBody, Response.Listener<String> listener, Response.ErrorListener errorListener) {
+        super(method, url, listener, errorListener);
         this.body = requestBody;
         this.listener = listener;
-        headers = null;
+        params = null;
     }
 
 
@@ -73,15 +73,15 @@ public class JsonBodyRequest extends StringRequest {
     @Override
     public Map<String, String> getHeaders() {
 
-        Map<String, String> params = new HashMap<String, String>();
-        params.put("Content-Type", "application/json; charset=utf-8");
+        Map<String, String> headers = new HashMap<String, String>();
+        headers.put("Content-Type", "application/json; charset=utf-8");
 
-        return params;
+        return headers;
     }
 
 
     @Override
     protected Map<String, String> getParams() {
-        return headers;
+        return params;
     }
 }

@@ -41,7 +41,7 @@ public class BannerImageAdapter extends BannerAdapter<Integer, BannerImageAdapte
     }
 
     @Override
-    public void onBindView(BannerImageHolder holder, Integer imageUrl, int position, int size) {
+    public void onBindView(BannerImageHolder holder, Integer imageId, int position, int size) {
      // Reads from the list by position rather than the value passed in, so position must index the
      // same list given to the constructor.
      holder.image.setImageResource(images.get(position));

@@ -160,11 +160,11 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactAdapter.ContactH
 
     public void openWhatsapp() {
         try {
-            String url = context.getString(R.string.phone_number);
+            String phone = context.getString(R.string.phone_number);
             Intent i = new Intent(Intent.ACTION_VIEW);
             // The phone string is put into the query unencoded, so it must already be in the form
             // the link expects, with no spaces or plus-sign surprises.
-            i.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + url + "&text=ارغب بالمساعدة في التطبيق"));
+            i.setData(Uri.parse("http://api.whatsapp.com/send?phone=" + phone + "&text=ارغب بالمساعدة في التطبيق"));
             context.startActivity(i);
         } catch (Exception e) {
             e.printStackTrace();

@@ -45,7 +45,7 @@ public abstract class BaseDialogFragment extends DialogFragment implements Scree
 
 
     /**
-     * Relies on w0 having created the presenter; calling it before the view exists throws.
+     * Relies on onCreateView having created the presenter; calling it before the view exists throws.
      */
     protected void fetchData() {
 

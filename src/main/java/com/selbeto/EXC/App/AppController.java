@@ -88,7 +88,7 @@ public class AppController extends Application {
      * fixed zero string, so it still hashes.
      */
     private static String getDeviceId(Context context) throws UnsupportedEncodingException, NoSuchAlgorithmException {
-        String macAddress = getMacAddress2(context);
+        String macAddress = getMacAddress(context);
         String androidId = getAndroidId(context);
         byte[] sha256 = sha256(macAddress, androidId);
         return toUuidString(sha256);
@@ -98,12 +98,12 @@ public class AppController extends Application {
         return instance;
     }
 
-    private static String getMacAddress2(Context context) {
+    private static String getMacAddress(Context context) {
         WifiManager mWifiManager = (WifiManager) context.getSystemService(Context.WIFI_SERVICE);
         WifiInfo wInfo = mWifiManager.getConnectionInfo();
-        String macAdddress = wInfo.getMacAddress();
-        if (macAdddress == null) return "000000000000";
-        return macAdddress;
+        String macAddress = wInfo.getMacAddress();
+        if (macAddress == null) return "000000000000";
+        return macAddress;
     }
 
     public static RetryPolicy createNoRetryPolicy() {
@@ -248,7 +248,7 @@ public class AppController extends Application {
         } );
     }
 
-    public void notifyUpdate(String stackTrace) {
+    public void notifyUpdate(String port) {
     }
 
     /**

@@ -23,12 +23,12 @@ import java.util.List;
  */
 public class ExchangerDataSyncer {
     private Context context;
-    private ExchangeDao callback;
+    private ExchangeDao exchangeDao;
     public SyncListener syncListener;
 
-    public ExchangerDataSyncer(Context context, ExchangeDao callback, SyncListener listener) {
+    public ExchangerDataSyncer(Context context, ExchangeDao exchangeDao, SyncListener listener) {
         this.context = context;
-        this.callback = callback;
+        this.exchangeDao = exchangeDao;
         this.syncListener = listener;
     }
 
@@ -39,12 +39,12 @@ public class ExchangerDataSyncer {
      */
     public void fetchDataList(final int dataType) {
         try {
-            String devicesID = PreferenceStore.getInstance(context).getString(
+            String deviceId = PreferenceStore.getInstance(context).getString(
                     "DeviceID", "");
             String phoneNumber = PreferenceStore.getInstance(context).getString(
                     "PhoneNumber", "");
             String url = new ServiceEndpoints(context).exchangerServiceUrl
-                    + "GetDataList/" + dataType + "/" + devicesID + "/"
+                    + "GetDataList/" + dataType + "/" + deviceId + "/"
                     + phoneNumber;
 
             JsonRequest<DataResponse> request;
@@ -61,84 +61,84 @@ public class ExchangerDataSyncer {
                             // type, neither clear nor insert anything.
                             switch (dataType) {
                                 case 0:
-                                    callback.clearRegions();
+                                    exchangeDao.clearRegions();
                                     // add default region
-                                    callback.insertRegion(0L, "الكل",
+                                    exchangeDao.insertRegion(0L, "الكل",
                                             0L);
                                     break;
                                 case 1:
-                                    callback.clearCurrencies();
+                                    exchangeDao.clearCurrencies();
                                     break;
                                 case 2:
-                                    callback.clearTargets();
+                                    exchangeDao.clearTargets();
                                     break;
                                 case 3:
-                                    callback.clearProvinces();
+                                    exchangeDao.clearProvinces();
                                     break;
 
                                 case 5:
-                                    callback.clearPurposes();
+                                    exchangeDao.clearPurposes();
                                     break;
                                 case 7:
-                                    callback.clearTopUp();
+                                    exchangeDao.clearTopUp();
                                     break;
                                 case 8:
-                                    callback.clearTopUpClasses();
+                                    exchangeDao.clearTopUpClasses();
                                     break;
                                 case 9:
-                                    callback.clearOffersMtnSaba();
+                                    exchangeDao.clearOffersMtnSaba();
                                     break;
                                 case 10:
-                                    callback.clearOffersYm();
+                                    exchangeDao.clearOffersYm();
                                     break;
                                 case 11:
-                                    callback.clearOffersMtnSabaGeneral();
+                                    exchangeDao.clearOffersMtnSabaGeneral();
                                     break;
                                 case 12:
-                                    callback.clearBranches();
+                                    exchangeDao.clearBranches();
                                     break;
                             }
-                            for (ExchangerData book : data) {
+                            for (ExchangerData item : data) {
                                 switch (dataType) {
                                     case 0:
-                                        callback.insertRegion(book.getId(), book.getName(), book.getExtraId());
+                                        exchangeDao.insertRegion(item.getId(), item.getName(), item.getExtraId());
                                         break;
                                     case 1:
-                                        callback.insertCurrency(book.getId(), book.getName());
+                                        exchangeDao.insertCurrency(item.getId(), item.getName());
                                         break;
                                     case 2:
-                                        callback.insertTarget(book.getId(), book.getName(),
-                                                book.getExtraId(), "");
+                                        exchangeDao.insertTarget(item.getId(), item.getName(),
+                                                item.getExtraId(), "");
                                         break;
                                     case 3:
-                                        callback.insertProvince(book.getId(), book.getName());
+                                        exchangeDao.insertProvince(item.getId(), item.getName());
                                         break;
                                     case 5:
-                                        callback.insertPurpose(book.getId(), book.getName());
+                                        exchangeDao.insertPurpose(item.getId(), item.getName());
                                         break;
                                     case 7:
-                                        callback.insertTopUp(book.getId(), book.getName());
+                                        exchangeDao.insertTopUp(item.getId(), item.getName());
                                         break;
                                     case 8:
-                                        callback.insertTopUpClass(book.getId(), book.getName(),
-                                                book.getExtraId(), book.getExtraName());
+                                        exchangeDao.insertTopUpClass(item.getId(), item.getName(),
+                                                item.getExtraId(), item.getExtraName());
                                         break;
                                     case 9:
-                                        callback.insertOfferMtnSaba(book.getId(), book.getName(),
-                                                book.getExtraId(), book.getExtraName());
+                                        exchangeDao.insertOfferMtnSaba(item.getId(), item.getName(),
+                                                item.getExtraId(), item.getExtraName());
                                         break;
                                     case 10:
                                         // This type stores getExtraName and getName and does not
                                         // use getId.
-                                        callback.insertOfferYm(book.getExtraName(), book.getName());
+                                        exchangeDao.insertOfferYm(item.getExtraName(), item.getName());
                                         break;
                                     case 11:
-                                        callback.insertOfferMtnSabaGeneral(book.getId(),
-                                                book.getName());
+                                        exchangeDao.insertOfferMtnSabaGeneral(item.getId(),
+                                                item.getName());
                                         break;
 
                                     case 12:
-                                        callback.insertBranch(book.getId(), book.getName());
+                                        exchangeDao.insertBranch(item.getId(), item.getName());
                                         break;
                                 }
                                 // onProgress(true) fires once for each inserted item, not once per

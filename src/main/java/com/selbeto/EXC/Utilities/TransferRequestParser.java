@@ -20,40 +20,40 @@ public class TransferRequestParser {
      * items parsed so far.
      */
     public static List<TrnsferRequset> parseTransferRequests(String response) {
-        List<TrnsferRequset> requsets = new ArrayList<>();
+        List<TrnsferRequset> requests = new ArrayList<>();
         try {
             JSONArray array = new JSONArray(response);
             for (int i = 0; i < array.length(); i++) {
                 JSONObject reqObject = array.getJSONObject(i);
-                TrnsferRequset transferRequset = new TrnsferRequset();
+                TrnsferRequset transferRequest = new TrnsferRequset();
                 try {
                     // The zero fallback covers only NumberFormatException. A missing or
                     // non-numeric value throws JSONException and ends parsing.
-                    transferRequset.setTransferNumber(reqObject.getLong("TransferNumber"));
+                    transferRequest.setTransferNumber(reqObject.getLong("TransferNumber"));
                 } catch (NumberFormatException e) {
-                    transferRequset.setTransferNumber(0L);
+                    transferRequest.setTransferNumber(0L);
                 }
 
                 try {
-                    transferRequset.setState(reqObject.getInt("State"));
+                    transferRequest.setState(reqObject.getInt("State"));
                 } catch (NumberFormatException e) {
-                    transferRequset.setState(0);
+                    transferRequest.setState(0);
                 }
 
-                transferRequset.setNotes(reqObject.getString("Notes"));
-                transferRequset.setReason(reqObject.getString("Reason"));
+                transferRequest.setNotes(reqObject.getString("Notes"));
+                transferRequest.setReason(reqObject.getString("Reason"));
                 // Keeps the first 10 characters of the time, for example the date part of
                 // "2021-05-01T10:00:00". A shorter value throws an exception that is not caught
                 // here.
-                transferRequset.setEnterTime(reqObject.getString("EnterTime").substring(0, 10));
+                transferRequest.setEnterTime(reqObject.getString("EnterTime").substring(0, 10));
 
-                requsets.add(transferRequset);
+                requests.add(transferRequest);
             }
         } catch (JSONException ex) {
             Log.i("volley", "Error JSONException>>" + ex.getMessage());
             ex.printStackTrace();
         }
 
-        return requsets;
+        return requests;
     }
 }
