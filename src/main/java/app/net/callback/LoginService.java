@@ -9,7 +9,7 @@ public interface LoginService {
 
 
     interface LoginErrorHandler {
-        void onError(String err);
-        void onMessage(String msg);
+        void onResponse(String response);
+        void onFailure(String message);
     }
 }

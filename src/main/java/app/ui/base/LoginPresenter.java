@@ -35,14 +35,14 @@ public class LoginPresenter extends BasePresenter<ScreenCallback> implements Log
     }
 
     @Override
-    public void onError(String message) {
+    public void onResponse(String message) {
         // Assumes the view is still attached; a null view throws here.
         view.onFinish();
         view.onShowMessage(message);
     }
 
     @Override
-    public void onMessage(String message) {
+    public void onFailure(String message) {
         view.onFinish();
         view.onShowError(message);
     }

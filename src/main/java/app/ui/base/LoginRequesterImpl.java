@@ -13,7 +13,7 @@ import com.selbeto.EXC.App.AppController;
 
 /**
  * Sends one POST per call and routes the outcome back through the handler; a server reply goes to
- * onError, a network failure to onMessage.
+ * onResponse, a network failure to onFailure.
  */
 public class LoginRequesterImpl implements LoginService {
 
@@ -37,13 +37,13 @@ public class LoginRequesterImpl implements LoginService {
                     public void onResponse(String response) {
                         // Any body the server returns, success or not, is handed on as the
                         // response text for the screen to inspect.
-                        errorHandler.onError(response);
+                        errorHandler.onResponse(response);
                     }
                 },
                 new Response.ErrorListener() {
                     @Override
                     public void onErrorResponse(VolleyError error) {
-                        errorHandler.onMessage("خطأ في الاتصال");
+                        errorHandler.onFailure("خطأ في الاتصال");
                     }
                 });
 

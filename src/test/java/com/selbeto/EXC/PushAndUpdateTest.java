@@ -126,12 +126,12 @@ public class PushAndUpdateTest {
             new LoginRequesterImpl().login(app(), System.getProperty("push.register.url"), body.toString(), "",
                     new LoginService.LoginErrorHandler() {
                         @Override
-                        public void onError(String reply) {
+                        public void onResponse(String reply) {
                             fail("accepted: " + reply);
                         }
 
                         @Override
-                        public void onMessage(String message) {
+                        public void onFailure(String message) {
                             failure.set(message);
                         }
                     });

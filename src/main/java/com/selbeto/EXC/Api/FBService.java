@@ -94,12 +94,12 @@ public class FBService extends FirebaseMessagingService {
                 "",
                 new LoginService.LoginErrorHandler() {
                     @Override
-                    public void onError(String message) {
+                    public void onResponse(String message) {
                         Log.d("MyFirebaseMsgService", "onSuccess: " + message);
                     }
 
                     @Override
-                    public void onMessage(String message) {
+                    public void onFailure(String message) {
                         Log.d("MyFirebaseMsgService", "onError: " + message);
 
                     }

@@ -166,7 +166,7 @@ public class AppController extends Application {
                 "",
                 new LoginService.LoginErrorHandler() {
                     @Override
-                    public void onError(String message) {
+                    public void onResponse(String message) {
 
                         // Marks the token as registered so onCreate skips the fetch on later
                         // launches.
@@ -177,7 +177,7 @@ public class AppController extends Application {
                     }
 
                     @Override
-                    public void onMessage(String message) {
+                    public void onFailure(String message) {
                         Log.d("SR_TEST", "Error: " + message);
                     }
                 });
