@@ -124,7 +124,7 @@ public class FBService extends FirebaseMessagingService {
         NotificationCompat.Builder mBuilder;
         // Channels exist only from Android O; below it the channel id is still passed but ignored
         // by the platform.
-        if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String CHANNEL_ID = getString(R.string.default_notification_channel_id);// The id of the channel.
             CharSequence name = getApplication().getPackageName().toLowerCase() + ".notification";// The user-visible name of the channel.
             int importance = NotificationManager.IMPORTANCE_DEFAULT;

@@ -43,7 +43,6 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.Locale;
 import java.util.Map;
 import java.util.UUID;
 
@@ -54,10 +53,6 @@ import java.util.UUID;
 public class AppController extends Application {
 
     public static final String packageName = AppController.class.getPackage().getName();
-
-    static {
-        Arrays.asList(new Locale("ar"), new Locale("en"));
-    }
 
     public static String appVersion = "1.0.0";
     public static String defaultAndroidId = "0000000000000000";
@@ -79,7 +74,7 @@ public class AppController extends Application {
         // 40 seconds, no retries, no backoff growth.
         int initialTimeoutMs = 40 * 1000;
         int noRetries = 0;
-        float backOffMultiplier = 1.0F;
+        float backOffMultiplier = DefaultRetryPolicy.DEFAULT_BACKOFF_MULT;
         return new DefaultRetryPolicy(initialTimeoutMs, noRetries, backOffMultiplier);
     }
 

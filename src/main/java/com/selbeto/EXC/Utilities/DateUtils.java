@@ -108,7 +108,7 @@ public class DateUtils {
 
     public static String formatMonthYear(Date date) {
         // Uses the device's default time zone.
-        return (String) android.text.format.DateFormat.format("yyyy-MM", date);
+        return (String) DateFormat.format("yyyy-MM", date);
     }
 
     public static String currentDateTime() {
