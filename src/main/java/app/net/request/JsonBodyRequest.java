@@ -5,7 +5,6 @@ import android.util.Log;
 import com.android.volley.NetworkResponse;
 import com.android.volley.ParseError;
 import com.android.volley.Response;
-import com.android.volley.VolleyError;
 import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.StringRequest;
 
@@ -25,12 +24,6 @@ public class JsonBodyRequest extends StringRequest {
         params = null;
     }
 
-
-    @Override
-    protected VolleyError parseNetworkError(VolleyError volleyError) {
-        super.parseNetworkError(volleyError);
-        return volleyError;
-    }
 
     @Override
     protected Response<String> parseNetworkResponse(NetworkResponse response) {

@@ -4,7 +4,6 @@ import data.prefs.store.PreferenceStore;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -36,11 +35,6 @@ public abstract class BaseFragment extends Fragment {
 
     @Inject
     protected ResponseCallback presenter;
-
-    @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-    }
 
 
     protected void initViews(View view) {

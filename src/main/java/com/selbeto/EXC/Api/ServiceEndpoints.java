@@ -10,8 +10,8 @@ import android.content.Context;
 public class ServiceEndpoints {
     public static String baseUrl = System.getProperty("exchange.server.url", "https://exchange-server.example:6668");
     public static Context appContext;
-    public String exchangerServiceUrl = baseUrl + "/ExchangerService/";
-    public String windowOperationsUrl = baseUrl + "/ExchangerService/Window_OperationsAndroid";
+    public String exchangerServiceUrl;
+    public String windowOperationsUrl;
 
     public ServiceEndpoints(Context appContext) {
         String phoneNumber = PreferenceStore.getInstance(appContext).getString("PhoneNumber").trim();
